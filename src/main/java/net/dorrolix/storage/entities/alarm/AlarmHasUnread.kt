@@ -1,0 +1,6 @@
+package net.dorrolix.storage.entities.alarm
+
+interface AlarmHasUnread {
+    val entity: AlarmEntity
+    val unread: List<AlarmUnread>
+}

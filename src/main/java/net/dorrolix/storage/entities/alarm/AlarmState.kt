@@ -1,0 +1,5 @@
+package net.dorrolix.storage.entities.alarm
+
+enum class AlarmState(var codes: Int = 0) {
+    read(0), unread(1), newDataAvailable(2);
+}

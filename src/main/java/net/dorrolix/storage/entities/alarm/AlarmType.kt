@@ -1,0 +1,5 @@
+package net.dorrolix.storage.entities.alarm
+
+enum class AlarmType {
+    info, alarm;
+}

@@ -1,0 +1,10 @@
+package net.dorrolix.storage.entities.alarm
+
+/**
+ * Names must match RecipientConfigType exactly, or conversion throws.
+ */
+enum class InstructionRecipientTemplateType {
+    MSISDN,
+    GROUP,
+    CASCADE;
+}

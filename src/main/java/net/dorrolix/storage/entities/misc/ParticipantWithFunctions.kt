@@ -1,0 +1,10 @@
+package net.dorrolix.storage.entities.misc
+
+/**
+ * Lets callers handle the section and actions variants alike.
+ */
+interface ParticipantWithFunctions {
+    val functions: List<ParticipantFunctionEntity>
+
+    val participant: ParticipantEntity
+}

@@ -1,0 +1,7 @@
+package net.evdevia.di
+
+/**
+ * Marker interface for injectable classes
+ */
+interface Injectable {
+}

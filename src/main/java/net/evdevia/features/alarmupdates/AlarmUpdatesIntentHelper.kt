@@ -1,0 +1,20 @@
+package net.evdevia.features.alarmupdates
+
+import android.content.Context
+import android.content.Intent
+import net.evdevia.R
+import net.evdevia.base.NavigationActivity
+import net.evdevia.base.StatusToolbar
+
+object AlarmUpdatesIntentHelper {
+    /**
+     * Opens nav_alarm_updates with a solid toolbar in the given color; alarmId becomes the start
+     * destination's arguments.
+     */
+    fun newIntent(context: Context, alarmId: String, color: Int): Intent = NavigationActivity.newIntent(
+        context = context,
+        graphResId = R.navigation.nav_alarm_updates,
+        toolbarColor = StatusToolbar.Color.Solid(color),
+        startArguments = AlarmUpdatesFragmentArgs(alarmId = alarmId).toBundle()
+    )
+}

@@ -1,0 +1,12 @@
+package net.evdevia.networking.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Travels as a JSON object with keys type and data.
+ */
+@JsonClass(generateAdapter = true)
+data class LiveAlarmFeedUpdate(
+    override val type: LiveAlarmTopicType,
+    override val data: FeedItemDto
+) : LiveAlarmMessage<FeedItemDto>

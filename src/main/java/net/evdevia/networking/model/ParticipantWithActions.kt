@@ -1,0 +1,8 @@
+package net.evdevia.networking.model
+
+/**
+ * A Participant that also carries its list of actions.
+ */
+interface ParticipantWithActions : Participant {
+    val actions: List<ParticipantActionDto>
+}

@@ -1,0 +1,5 @@
+package net.evdevia.networking.model
+
+enum class PointOfInterestType {
+  fireplug
+}

@@ -1,0 +1,6 @@
+package net.evdevia.networking.model
+
+/**
+ * The constant names are the JSON values for type, so renaming one changes the wire format.
+ */
+enum class ReplyConfigType { TEXT, LIST, BUTTONS }

@@ -3,6 +3,7 @@ package net.evdevia.data
 import com.squareup.moshi.Moshi
 import io.reactivex.Single
 import javax.inject.Inject
+import net.evdevia.BuildConfig
 import net.evdevia.networking.createApiService
 import net.evdevia.networking.model.BackendSpecDto
 import net.evdevia.networking.model.BackendsDto
@@ -16,11 +17,11 @@ class BackendRepository @Inject constructor(
 ) {
 
     /**
-     * This client uses a fixed base URL, independent of any stored backend spec, and serves only
-     * the backend list.
+     * This client uses the build's backend list URL, independent of any stored backend spec, and
+     * serves only the backend list.
      */
     private val apiService =
-        createApiService("https://api.alerting.example/", moshi, httpClient)
+        createApiService(BuildConfig.BACKEND_LIST_URL, moshi, httpClient)
 
     fun getMasterBackends(): Single<BackendsDto> =
         apiService.getBackends()

@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import net.dorrolix.storage.converter.Converters
 import net.dorrolix.storage.dao.AlarmDao
 import net.dorrolix.storage.dao.AlarmExtensionDao
 import net.dorrolix.storage.dao.AlarmGroupDao
@@ -14,6 +15,7 @@ import net.dorrolix.storage.dao.ParticipantDao
 import net.dorrolix.storage.dao.UpdateDao
 import net.dorrolix.storage.dao.WidgetConfigDao
 import net.dorrolix.storage.entities.*
+import net.dorrolix.storage.entities.alarm.*
 import net.dorrolix.storage.entities.misc.*
 import net.dorrolix.storage.migration.Migrate42to43
 
@@ -22,30 +24,24 @@ import net.dorrolix.storage.migration.Migrate42to43
  * and a migration.
  */
 @Database(
-    version = Flyway_42_info.version,
+    version = 43,
     entities = [
-        AlarmEntity::class, NewsEntity::class, ParticipantEntity::class, UpdateEntity::class,
-        WidgetConfigEntity::class, ParticipantFunctionEntity::class,
-        ParticipantFunctionCrossRef::class, ValuePoint::class, RelatedAlarm::class, Additional::class,
-        CritInfraEntity::class, Alldig::class, ExternalDuty::class, Slideshow::class, People::class,
-        IntegratedAlarmGroup::class, ParticipantActionEntity::class, LiveAlarmTopic::class,
-        AlarmSummary::class,
-        AlarmSectionEntity::class,
-        ParticipantSection::class
+        AlarmEntity::class, AlarmGroupEntity::class, FeedItemEntity::class, NewsEntity::class,
+        ParticipantEntity::class, ParticipantSection::class, UpdateEntity::class, Instruction::class,
+        Document::class, DocumentEmail::class, EndReport::class, IgnoredAlarm::class,
+        LiveAlarmTopicEntity::class, AlarmLastRead::class, AlarmUnread::class, AlarmExtension::class,
+        AlarmExtensionValue::class, ConferenceCallEntity::class, WidgetConfigEntity::class,
+        ParticipantFunctionEntity::class, ParticipantFunctionCrossRef::class,
+        ParticipantActionEntity::class
     ],
-    views = [LiveAlarm::class, AlarmTicker::class, AlarmWidgetView::class]
+    views = []
 )
 /**
  * These converters apply to every entity, view and DAO of this database.
  */
 @TypeConverters(value =
 [
-    ListStringConverter::class,
-    RegionTypeConverter::class,
-    LocalDateTimeConverter::class,
-    OperationNumbersConverter::class,
-    FencePointConverter::class,
-    NullAsFalseBooleanConverter::class
+    Converters::class
 ])
 abstract class AppDatabase : RoomDatabase() {
     abstract fun alarmDao(): AlarmDao

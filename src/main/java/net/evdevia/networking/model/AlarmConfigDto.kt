@@ -3,6 +3,7 @@ package net.evdevia.networking.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import net.evdevia.extensionfunctions.parcelableCreator
 
 /**
  * If the JSON omits type, it defaults to AlarmType.alarm.
@@ -55,7 +56,7 @@ data class AlarmConfigDto(
             mutableListOf<RecipientConfigDto>().apply {
                 // The recipient count is written before the items.
                 repeat(parcel.readInt()) {
-                    add(RecipientConfigDto.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<RecipientConfigDto>().createFromParcel(parcel))
                 }
             },
             AlarmType.valueOf(parcel.readString()!!),

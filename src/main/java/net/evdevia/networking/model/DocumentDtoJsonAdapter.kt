@@ -141,12 +141,12 @@ class DocumentDtoJsonAdapter(
             }
         }
         var result = DocumentDto(
-            id = id,
-            name = name,
-            url = url,
-            description = description,
-            contentType = contentType,
-            date = date
+            id = id!!,
+            name = name!!,
+            url = url!!,
+            description = description!!,
+            contentType = contentType!!,
+            date = date!!
         )
         return result
     }

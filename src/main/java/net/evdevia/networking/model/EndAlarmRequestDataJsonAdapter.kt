@@ -72,7 +72,7 @@ class EndAlarmRequestDataJsonAdapter(
                 throw Util.missingProperty("type", "type", reader)
             }
         }
-        var result = EndAlarmRequestData(text = text, type = type)
+        var result = EndAlarmRequestData(text = text!!, type = type!!)
         return result
     }
 

@@ -1,6 +1,7 @@
 package net.evdevia.networking.model
 
 import com.squareup.moshi.JsonClass
+import net.dorrolix.storage.entities.misc.AttachmentType
 
 /**
  * Both fields are required, so JSON missing either one fails to parse.

@@ -3,6 +3,7 @@ package net.evdevia.networking.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import net.evdevia.extensionfunctions.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class FormItem(
@@ -44,7 +45,7 @@ data class FormItem(
             val formOptions = ArrayList<FormItemOption>(formOptionsSize)
             // Runs formOptionsSize times, and not at all when the count is 0.
             for(i in formOptionsSize downTo 1) {
-                formOptions.add(FormItemOption.CREATOR.createFromParcel(parcel))
+                formOptions.add(parcelableCreator<FormItemOption>().createFromParcel(parcel))
             }
 
             val rank = parcel.readInt()

@@ -3,6 +3,7 @@ package net.evdevia.networking.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import net.evdevia.extensionfunctions.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class InstructionDto(
@@ -28,13 +29,13 @@ data class InstructionDto(
                 parcel.readString()!!,
                 if (parcel.readInt() != 0) {
                     List(parcel.readInt()) {
-                        InstructionCompletionDto.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<InstructionCompletionDto>().createFromParcel(parcel)
                     }
                 } else {
                     null
                 },
                 if (parcel.readInt() != 0) {
-                    List(parcel.readInt()) { RecipientConfigDto.CREATOR.createFromParcel(parcel) }
+                    List(parcel.readInt()) { parcelableCreator<RecipientConfigDto>().createFromParcel(parcel) }
                 } else {
                     null
                 }

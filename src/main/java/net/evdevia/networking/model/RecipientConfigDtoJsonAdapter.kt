@@ -118,7 +118,7 @@ class RecipientConfigDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RecipientConfigD
               )
               .also { constructorRef = it }
     }
-    return ctor.newInstance(
+    return ctor!!.newInstance(
         target ?: throw Util.missingProperty("target", "target", reader),
         type ?: throw Util.missingProperty("type", "type", reader),
         firstName,

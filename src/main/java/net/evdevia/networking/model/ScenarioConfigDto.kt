@@ -3,6 +3,7 @@ package net.evdevia.networking.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import net.evdevia.extensionfunctions.parcelableCreator
 
 /**
  * Scenario configuration model defining alarm configurations, form items, and metadata.
@@ -79,12 +80,12 @@ data class ScenarioConfigDto(
             val extensions: List<AlarmExtensionCreateRequest>? = if (hasExtensions) {
                 val size = parcel.readInt()
                 val list = ArrayList<AlarmExtensionCreateRequest>(size)
-                repeat(size) { list.add(AlarmExtensionCreateRequest.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<AlarmExtensionCreateRequest>().createFromParcel(parcel)) }
                 list
             } else null
             val icon = AlarmIcon.valueOf(parcel.readString()!!)
             val type = AlarmType.valueOf(parcel.readString()!!)
-            val coordinates = if (parcel.readInt() != 0) GeoCoordinateDto.CREATOR.createFromParcel(parcel) else null
+            val coordinates = if (parcel.readInt() != 0) parcelableCreator<GeoCoordinateDto>().createFromParcel(parcel) else null
             val hideOverview = parcel.readInt() != 0
             return ScenarioConfigDto(id, name, customerId, customerName, category, alarmConfigs, formItems, extensions, icon, type, coordinates, hideOverview)
         }

@@ -61,7 +61,7 @@ data class AlarmEntity(
     val conferenceCallMsisdn: String?
 ) {
     // An alarm without an end date counts as active.
-    fun isActive(): Boolean {
+    val isActive: Boolean get() {
         // The check is strict and reads the clock on every call, so an alarm whose end date equals
         // now is already inactive, and the same instance can turn inactive later without being
         // changed.

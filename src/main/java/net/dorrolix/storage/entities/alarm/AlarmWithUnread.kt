@@ -1,0 +1,7 @@
+package net.dorrolix.storage.entities.alarm
+
+data class AlarmWithUnread(
+    override val entity: AlarmEntity,
+
+    override val unread: List<AlarmUnread>,
+) : AlarmHasUnread

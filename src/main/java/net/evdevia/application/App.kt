@@ -80,7 +80,7 @@ class App : DaggerApplication(), OnMapsSdkInitializedCallback {
 
         // The push service starts only for a verified user whose process is foreground or visible.
         if (prefs.isVerified() && isAppInForeground()) {
-            EvdeviaPushService.start(context, preferences.isForegroundServiceEnabled())
+            EvdeviaPushService.start(context, preferences.isForegroundServiceEnabled)
         }
     }
 

@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity(), Injectable, HasAndroidInjecto
         // Checked on every resume. Only subclasses that override this to true touch the push
         // service.
         if (isPushServiceNeeded) {
-            EvdeviaPushService.startIfStopped(this, preferenceManager.isForegroundServiceEnabled()).subscribe()
+            EvdeviaPushService.startIfStopped(this, preferenceManager.isForegroundServiceEnabled).subscribe()
         }
     }
 
@@ -104,7 +104,7 @@ abstract class BaseActivity : AppCompatActivity(), Injectable, HasAndroidInjecto
     protected open val defaultStatusToolbarColor: StatusToolbar.Color? = StatusToolbar.Color.Gradient.DEFAULT
 
     protected fun setStatusToolbarColor(color: StatusToolbar.Color) {
-        statusToolbar?.setColor(color)
+        statusToolbar?.color = color
     }
 
     fun setStatusToolbarColor(color: Int) {

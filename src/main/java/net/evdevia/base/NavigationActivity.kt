@@ -19,10 +19,10 @@ open class NavigationActivity : BaseActivity() {
     /**
      * Reads 0 when the intent has no such extra.
      */
-    protected val navResId: Int
+    protected open val navResId: Int
         get() = intent.getIntExtra(EXTRA_NAV_RES_ID, 0)
 
-    protected val startDestinationArgs: Bundle?
+    protected open val startDestinationArgs: Bundle?
         get() = intent.getBundleExtra(EXTRA_START_DST_ARGS)
 
     override val defaultStatusToolbarColor: StatusToolbar.Color?
@@ -106,7 +106,7 @@ open class NavigationActivity : BaseActivity() {
         fun newIntent(
             context: Context,
             @NavigationRes navResId: Int,
-            statusToolbarColor: StatusToolbar.Color = StatusToolbar.Color.Gradient.DEFAULT,
+            statusToolbarColor: StatusToolbar.Color? = StatusToolbar.Color.Gradient.DEFAULT,
             startDestinationArgs: Bundle? = null
         ): Intent = Intent(context, NavigationActivity::class.java)
             .putExtra(EXTRA_NAV_RES_ID, navResId)

@@ -26,8 +26,7 @@ class AlarmParticipantsToDb @Inject constructor(
         // and readers never see one without the other.
         database.runInTransaction {
             participantDao.insertOrUpdateParticipantsWithFunctions(
-                asEntitiesWithFunctions(
-                    participantList.participants,
+                participantList.participants.asEntitiesWithFunctions(
                     alarmId
                 )
             )

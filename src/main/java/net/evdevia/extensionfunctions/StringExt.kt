@@ -1,5 +1,8 @@
 package net.evdevia.extensionfunctions
 
+import java.text.SimpleDateFormat
+import java.util.Locale
+
 /**
  * Keeps the first n characters; shorter strings return unchanged and a negative n throws.
  */
@@ -9,3 +12,16 @@ fun String.truncate(n: Int): String {
         string = string.substring(0, n)
     return string
 }
+
+/**
+ * A SimpleDateFormat for this pattern in the default locale.
+ */
+fun String.simpleDateFormat(): SimpleDateFormat = SimpleDateFormat(this, Locale.getDefault())
+
+/**
+ * The same as [String.simpleDateFormat], called as simpleDateFormat(pattern).
+ */
+@JvmName("simpleDateFormatOf")
+fun simpleDateFormat(pattern: String): SimpleDateFormat = pattern.simpleDateFormat()
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -12,7 +12,7 @@ class EvdeviaAuthInterceptor @Inject constructor(context: Context): BackendAutho
 
     private val preferences = UserPreferences(context)
 
-    override val productType: String = "SAFE_REACH"
+    override fun getProductType(): String = "SAFE_REACH"
 
     /**
      * When set, this takes precedence over the stored token. Setting null falls back to

@@ -14,7 +14,7 @@ class UnauthorizedInterceptor @Inject constructor(private val context: Context) 
         val response = chain.proceed(chain.request())
         // Any 401 clears all preferences and restarts the app, but the response is still returned
         // to the caller.
-        if (response.code() == 401) {
+        if (response.code == 401) {
             logoutAndClearAllData(context)
         }
         return response

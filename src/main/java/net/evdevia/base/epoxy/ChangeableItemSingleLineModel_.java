@@ -257,7 +257,7 @@ public class ChangeableItemSingleLineModel_ extends ChangeableItemSingleLineMode
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_triggeralarm_changeable_item_singleline;
+    return R.layout.item_changeable_single_line;
   }
 
   /**

@@ -210,7 +210,7 @@ public class ClickableBoldTextModel_ extends ClickableBoldTextModel implements G
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_boldtext;
+    return R.layout.clickable_bold_text_item;
   }
 
   @Override

@@ -242,7 +242,7 @@ public class RadioItemModel_ extends RadioItemModel
   @Override
   protected int getDefaultLayout() {
     // Used only when layout(int) has not set a layout.
-    return R.layout.layout_model_radio_item;
+    return R.layout.item_with_radio_button;
   }
 
   @Override

@@ -265,7 +265,7 @@ public class RecipientGroupModel_ extends RecipientGroupModel implements Generat
   @Override
   protected int getDefaultLayout() {
     // This layout is used unless layout(int) sets another.
-    return R.layout.layout_model_recipientgroup;
+    return R.layout.item_recipient_group;
   }
 
   @Override

@@ -197,7 +197,7 @@ public class RecipientSectionHeader_ extends RecipientSectionHeader implements G
   @Override
   protected int getDefaultLayout() {
     // This layout is used unless layout(int) sets another.
-    return R.layout.layout_model_recipient_header;
+    return R.layout.item_recipient_section_header;
   }
 
   @Override

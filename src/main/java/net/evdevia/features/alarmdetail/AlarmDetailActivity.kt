@@ -31,7 +31,7 @@ import net.evdevia.base.BaseActivity
 import net.evdevia.base.NavigationActivity
 import net.evdevia.base.StatusToolbar
 import net.evdevia.extensionfunctions.combineLatest
-import net.evdevia.extensionfunctions.getThemeColor
+import net.evdevia.extensionfunctions.themeColor
 import net.evdevia.extensionfunctions.gone
 import net.evdevia.extensionfunctions.observeOnce
 import net.evdevia.extensionfunctions.setValueIfChanged
@@ -142,7 +142,7 @@ class AlarmDetailActivity : BaseActivity() {
                 FirebaseCrashlytics.getInstance().recordException(it)
         }
 
-        viewModel.alarmId = alarmId
+        viewModel.setAlarmId(alarmId)
     }
 
     private fun setToolbarState(alarm: AlarmEntity, titleOverride: Boolean = false) {
@@ -165,9 +165,9 @@ class AlarmDetailActivity : BaseActivity() {
         }
 
         // This colour is passed on to every screen opened from here.
-        color = ResourcesCompat.getColor(resources, alarm.getThemeColor(), null)
+        color = ResourcesCompat.getColor(resources, alarm.themeColor, null)
 
-        statusToolbarColor = color
+        setStatusToolbarColor(color)
     }
 
     private fun setupRecyclerView() {
@@ -184,7 +184,7 @@ class AlarmDetailActivity : BaseActivity() {
     }
 
     private fun setupViewModelObservers() {
-        viewModel.alarm.combineLatest(viewModel.isHeaderVisible).observe(this) {
+        combineLatest(viewModel.alarm, viewModel.isHeaderVisible).observe(this) {
             val alarm = it.first
             val isHeaderVisible = it.second
 
@@ -380,5 +380,5 @@ class AlarmDetailActivity : BaseActivity() {
             )
         )
     }
-    override fun getLayout() = R.layout.activity_alarm_detail
+    override val layout get() = R.layout.activity_alarm_detail
 }

@@ -26,9 +26,9 @@ class AlarmExtensionsNavigationActivity : NavigationActivity() {
             // fragment's start arguments.
             return NavigationActivity.newIntent(
                 context = context,
-                navigationGraph = R.navigation.nav_alarm_extensions,
+                navResId = R.navigation.nav_alarm_extensions,
                 statusToolbarColor = statusToolbarColor,
-                bundle = AlarmExtensionsListFragmentArgs(alarmId, instructionId = instructionId).toBundle()
+                startDestinationArgs = AlarmExtensionsListFragmentArgs(alarmId, instructionId = instructionId).toBundle()
             ).setClass(context, AlarmExtensionsNavigationActivity::class.java)
         }
     }

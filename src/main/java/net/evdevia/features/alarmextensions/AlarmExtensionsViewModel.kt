@@ -63,7 +63,7 @@ class AlarmExtensionsViewModel @Inject constructor(
         LiveDataReactiveStreams.fromPublisher(alarmExtensionsRepository.findAllByAlarmId(it))
     }
 
-    val alarmExtension: LiveData<AlarmExtensionWithValues?> = Transformations.switchMap(distinctExtensionId) {
+    val alarmExtension: LiveData<AlarmExtensionWithValues> = Transformations.switchMap(distinctExtensionId) {
         alarmExtensionsRepository.findOneById(it).toLiveData()
     }
 
@@ -85,14 +85,14 @@ class AlarmExtensionsViewModel @Inject constructor(
     fun submitEditValues(): Completable {
         return alarmExtensionsRepository.submitUpdates(
             alarmId = alarmIdData.value!!,
-            alarmUpdates = editValues.value!!.map { it.asDto() },
+            updates = editValues.value!!.map { it.asDto() },
         ).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(::clearEditValues)
     }
 
     fun completeInstruction(instructionId: String): Single<Any> {
         return instructionsRepository.completeConfirm(
             alarmId = alarmIdData.value!!,
-            instructionLocalUid = instructionId
+            instructionId = instructionId
         )
     }
 

@@ -104,13 +104,13 @@ class AlarmSoundService : DaggerService() {
     private var lastAlarmId: String? = null
 
     private val alwaysLoud
-        get() = evdeviaPreferenceManager.isAlwaysLoudEnabled()
+        get() = evdeviaPreferenceManager.isAlwaysLoudEnabled
 
     private val alarmSoundIncreasing
-        get() = evdeviaPreferenceManager.getAlarmSoundIncreasing()
+        get() = evdeviaPreferenceManager.alarmSoundIncreasing
 
     private val ttsEnabled
-        get() = evdeviaPreferenceManager.isTextToSpeechEnabled()
+        get() = evdeviaPreferenceManager.isTextToSpeechEnabled
 
     private var ttsFile: String? = null
 
@@ -322,7 +322,7 @@ class AlarmSoundService : DaggerService() {
                         .build()
 
                     okHttpClient.newCall(request).execute().use { response ->
-                        response.body()!!.byteStream().source().use { source ->
+                        response.body!!.byteStream().source().use { source ->
                             path.sink().buffer().use { sink ->
                                 sink.writeAll(source)
                             }

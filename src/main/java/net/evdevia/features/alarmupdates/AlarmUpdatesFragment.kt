@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import net.evdevia.R
 import net.evdevia.base.BaseActivity
 import net.evdevia.base.BaseFragment
-import net.evdevia.extensionfunctions.getThemeColor
+import net.evdevia.extensionfunctions.themeColor
 import timber.log.Timber
 
 class AlarmUpdatesFragment : BaseFragment() {
@@ -52,7 +52,7 @@ class AlarmUpdatesFragment : BaseFragment() {
 
             requireView().findViewById<TextView>(R.id.tvUpdatesEmpty).visibility = if (it.updates.isEmpty()) View.VISIBLE else View.GONE
 
-            (activity as BaseActivity?)?.setStatusToolbarColor(ResourcesCompat.getColor(resources, it.entity.getThemeColor(),null))
+            (activity as BaseActivity?)?.setStatusToolbarColor(ResourcesCompat.getColor(resources, it.entity.themeColor,null))
         })
 
         requireView().findViewById<Button>(R.id.btPrimaryAction).setOnClickListener {

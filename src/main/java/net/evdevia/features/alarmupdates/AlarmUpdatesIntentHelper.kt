@@ -13,8 +13,8 @@ object AlarmUpdatesIntentHelper {
      */
     fun newIntent(context: Context, alarmId: String, color: Int): Intent = NavigationActivity.newIntent(
         context = context,
-        graphResId = R.navigation.nav_alarm_updates,
-        toolbarColor = StatusToolbar.Color.Solid(color),
-        startArguments = AlarmUpdatesFragmentArgs(alarmId = alarmId).toBundle()
+        navResId = R.navigation.nav_alarm_updates,
+        statusToolbarColor = StatusToolbar.Color.Solid(color),
+        startDestinationArgs = AlarmUpdatesFragmentArgs(alarmId = alarmId).toBundle()
     )
 }

@@ -124,11 +124,11 @@ class ConferenceCallAddRecipientsFragment : BaseFragment() {
             viewModel.checkedRecipients,
             activityViewModel.conferenceCall
         ).observe(viewLifecycleOwner) { triple ->
-            controller.setAlarmRecipients(triple.first)
-            controller.setCheckedRecipients(triple.second)
+            controller.alarmRecipients = triple.first
+            controller.checkedRecipients = triple.second
             // Recipients already in the conference call are shown as disabled, so they cannot be
             // added again.
-            controller.setDisabledRecipients(triple.third.recipients.asDtos())
+            controller.disabledRecipients = triple.third.recipients.asDtos()
             controller.requestModelBuild()
 
             // Submit is enabled only while at least one recipient is checked.
@@ -136,7 +136,7 @@ class ConferenceCallAddRecipientsFragment : BaseFragment() {
         }
 
         viewModel.query.observe(viewLifecycleOwner) {
-            controller.setQuery(it)
+            controller.query = it
         }
     }
 }

@@ -32,11 +32,11 @@ class ConferenceCallAddRecipientsViewModel @Inject constructor(
      * previous alarm's participant stream. Participants are matched by full name, ignoring case.
      * Because query starts as "", every participant matches until a query is typed.
      */
-    val alarmParticipants = alarmId.distinctUntilChanged().switchMap { alarmId ->
+    val alarmParticipants = combineLatest(alarmId.distinctUntilChanged().switchMap { alarmId ->
         participantsRepository.getParticipants(alarmId)
             .observeOn(AndroidSchedulers.mainThread())
             .toLiveData()
-    }.combineLatest(query).map {
+    }, query).map {
         val (participants, query) = it
         participants.filter { participant ->
             participant.fullName.contains(query, true)
@@ -86,8 +86,8 @@ class ConferenceCallAddRecipientsViewModel @Inject constructor(
 
     private fun ParticipantEntity.asRecipientConfig(): RecipientConfigDto {
         return RecipientConfigDto(
-            recipient = msisdn,
-            recipientType = RecipientConfigType.MSISDN,
+            target = msisdn,
+            type = RecipientConfigType.MSISDN,
             firstName = firstName,
             lastName = lastName,
             comment = comment

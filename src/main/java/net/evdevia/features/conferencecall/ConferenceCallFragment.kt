@@ -37,8 +37,7 @@ class ConferenceCallFragment : BaseFragment() {
      */
     private var menu: Menu? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_conferencecall
+    override fun getLayoutId(): Int = R.layout.fragment_conferencecall
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +102,7 @@ class ConferenceCallFragment : BaseFragment() {
 
     private fun setupViewModelObservers() {
         viewModel.run {
-            alarm.combineLatest(this.conferenceCall)
+            combineLatest(alarm, this.conferenceCall)
                 .observe(viewLifecycleOwner, { (alarm, conferenceCall) ->
                     val hasOpenConferenceCall = !conferenceCall.conferenceCallMsisdn.isNullOrEmpty()
 

@@ -97,14 +97,14 @@ class AlarmDocumentsActivity : BaseActivity() {
                     if (it is Resource.Success) !it.data.isNullOrEmpty() else false
         })
 
-        viewModel.documents.observe(this, Observer {
+        viewModel.documents.observe(this, Observer<Resource<List<Document>>> {
             when (it) {
                 is Resource.Loading -> showLoadingState()
                 is Resource.Error -> showErrorState()
                 is Resource.Success -> {
                     // The documents are handed over first, and onDataLoaded then asks the
                     // controller to rebuild its models from them.
-                    controller.setDocuments(it.data)
+                    controller.documents = it.data
                     onDataLoaded()
                 }
             }
@@ -113,7 +113,7 @@ class AlarmDocumentsActivity : BaseActivity() {
         viewModel.alarm.observe(this, Observer { alarm ->
             btAttachDocuments.isVisible = alarm.isActive && alarm.allowAttachDocuments
             // The alarm's theme colour replaces the toolbar colour taken from the intent.
-            statusToolbarColor = ResourcesCompat.getColor(resources, alarm.themeColor, null)
+            setStatusToolbarColor(ResourcesCompat.getColor(resources, alarm.themeColor, null))
         })
 
         btAttachDocuments.setOnClickListener {
@@ -193,7 +193,7 @@ class AlarmDocumentsActivity : BaseActivity() {
     }
 
     private fun showDocumentPicker() {
-        val picker = FilePickerUtilFragment[FOLDER, supportFragmentManager]
+        val picker = FilePickerUtilFragment.get(FOLDER, supportFragmentManager)
         picker.queryUserForAttachmentUri("*/*") { result ->
             attachDocuments(listOf(result))
         }

@@ -164,7 +164,7 @@ class EvdeViaMessagingService : FirebaseMessagingService() {
         // It yields null and the alarm is dropped.
         return try {
             // parsing can fail miserably, so try it
-            return ReceiveAlarmData.FcmParser(data).parsed
+            return ReceiveAlarmData.FcmParser(data).getParsed()
         } catch (e: Throwable) {
             Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)

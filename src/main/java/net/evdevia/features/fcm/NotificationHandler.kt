@@ -220,7 +220,7 @@ class NotificationHandler @Inject constructor(
         }
 
         fun setupReceiveAlarmContentIntent(builder: NotificationCompat.Builder, alarmEntity: AlarmEntity): NotificationCompat.Builder {
-            val pendingIntent = PendingIntent.getActivity(context, alarmEntity.uid.hashCode(), ReceiveAlarmNavigationActivity.newIntent(context, alarmEntity.uid, receivingAlarm = true, receiveAlarmData = ReceiveAlarmData.from(alarmEntity))
+            val pendingIntent = PendingIntent.getActivity(context, alarmEntity.uid.hashCode(), ReceiveAlarmNavigationActivity.newIntent(context, alarmEntity.uid, showDetail = true, data = ReceiveAlarmData.from(alarmEntity))
                     .apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     }, PendingIntent.FLAG_UPDATE_CURRENT)

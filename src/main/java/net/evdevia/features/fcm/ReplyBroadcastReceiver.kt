@@ -60,7 +60,7 @@ class ReplyBroadcastReceiver : DaggerBroadcastReceiver() {
                     // The sound stops and the notification is cleared only after the server
                     // accepted the participation.
                     alarmSoundManager.stopAlarmSound()
-                    notificationHandler.cancelNotification(context, alarmId = alarmId)
+                    notificationHandler.cancelNotification(context, tag = alarmId)
                 }
                 .delay(100, TimeUnit.MILLISECONDS)
                 .subscribe({

@@ -32,12 +32,12 @@ class MarkdownActivity : BaseActivity() {
                 }
     }
 
-    override fun getLayout() = R.layout.activity_markdown
+    override val layout get() = R.layout.activity_markdown
 
     /**
      * With no color extra, or a null one, this gets 0.
      */
-    override fun getDefaultStatusToolbarColor(): StatusToolbar.Color = StatusToolbar.Color.Solid(intent.getIntExtra(ARG_COLOR, 0))
+    override val defaultStatusToolbarColor: StatusToolbar.Color get() = StatusToolbar.Color.Solid(intent.getIntExtra(ARG_COLOR, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

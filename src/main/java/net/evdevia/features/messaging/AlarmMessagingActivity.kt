@@ -50,12 +50,12 @@ class AlarmMessagingActivity : BaseActivity() {
     private lateinit var alarmId: String
     @ColorInt private var color: Int = 0
 
-    override fun getLayout() = R.layout.activity_alarm_messaging
+    override val layout get() = R.layout.activity_alarm_messaging
 
     /**
      * A missing colour extra gives 0.
      */
-    override fun getDefaultStatusToolbarColor(): StatusToolbar.Color = StatusToolbar.Color.Solid(intent.getIntExtra(ARG_COLOR, 0))
+    override val defaultStatusToolbarColor: StatusToolbar.Color get() = StatusToolbar.Color.Solid(intent.getIntExtra(ARG_COLOR, 0))
 
     override val isPushServiceNeeded = true
 
@@ -92,7 +92,7 @@ class AlarmMessagingActivity : BaseActivity() {
         btnMessageSend.setOnClickListener { sendMessage(etAddMessage.text.toString()) }
         btnMessageAttach.setOnClickListener { showFilePicker() }
 
-        val unansweredAlarms = viewModel.getUnansweredAlarms()
+        val unansweredAlarms = viewModel.unansweredAlarms
         // Only the first emission is used, so at most one unanswered alarm opens, and it is the
         // first in the list.
         unansweredAlarms.observeOnce(this, Observer<List<AlarmEntity>> { alarms ->
@@ -111,12 +111,12 @@ class AlarmMessagingActivity : BaseActivity() {
 
         // The feed is observed only while started, and every update marks the chat as read,
         // because the user is looking at it.
-        observeUntilStopped(viewModel.getMessageFeed()) { messages ->
-            controller.setMessages(messages)
+        viewModel.messageFeed.observeUntilStopped { messages ->
+            controller.messages = messages
             viewModel.setChatRead()
         }
 
-        observe(viewModel.observeAlarm(this)) { triggerAlarm ->
+        viewModel.observeAlarm(this).observe { triggerAlarm ->
             if (!triggerAlarm.entity.isActive) {
                 setStatusToolbarColor(StatusToolbar.Color.Solid(ContextCompat.getColor(this, R.color.colorGreen)))
             }
@@ -180,7 +180,7 @@ class AlarmMessagingActivity : BaseActivity() {
         // The text was already passed in as an argument, so clearing it here does not change what
         // is sent. Clearing also makes the watcher hide the send button.
         etAddMessage.text.clear()
-        observe(viewModel.sendMessage(text)) { resource ->
+        viewModel.sendMessage(text).observe { resource ->
             if (resource is Resource.Error)
                 showErrorDialog()
         }
@@ -194,7 +194,7 @@ class AlarmMessagingActivity : BaseActivity() {
 
     private fun showFilePicker() {
         FilePickerUtilFragment.get(IMAGE_TMP_DIR, supportFragmentManager).queryUserForAttachmentUri {
-            observe(viewModel.sendImage(this, it.uri)) { resource ->
+            viewModel.sendImage(this, it.uri).observe { resource ->
                 if (resource is Resource.Error)
                     showErrorDialog()
             }

@@ -61,7 +61,7 @@ class NewsDetailActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getLayout() = R.layout.activity_news_detail
+    override val layout get() = R.layout.activity_news_detail
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import net.dorrolix.storage.entities.NewsEntity
 import net.evdevia.base.Resource
 
 class NewsDetailViewModel @Inject constructor(private val newsRepository: NewsRepository): ViewModel() {
-    val newsItemValue = MutableLiveData<Resource<NewsEntity>>()
+    val newsItemValue = MutableLiveData<Resource<NewsEntity?>>()
 
 
     /**

@@ -38,7 +38,7 @@ class EvdeViaNotificationListenerService : BaseNotificationListenerService() {
         // A parse or delivery failure is logged and reported so one bad message cannot crash the
         // listener service.
         try {
-            val parsed = ReceiveAlarmData.SmsParser(messageComponents.message).parsed
+            val parsed = ReceiveAlarmData.SmsParser(messageComponents.message).getParsed()
             liveDataAggregator.offerAlarm(parsed)
         } catch (t: Throwable) {
             Timber.e(t.localizedMessage)
@@ -47,7 +47,7 @@ class EvdeViaNotificationListenerService : BaseNotificationListenerService() {
 
     }
 
-    override val alarmSenderRegex = """((\+?43|0)6760000000[0-9][0-9]|(\+?49|0)1700000000)""".toRegex()
+    override fun getAlarmSenderRegex() = """((\+?43|0)6760000000[0-9][0-9]|(\+?49|0)1700000000)""".toRegex()
 
-    override val alarmMsisdns = BuildConfig.ALARM_MSISDNS
+    override fun getAlarmMsisdns(): Array<String> = BuildConfig.ALARM_MSISDNS
 }

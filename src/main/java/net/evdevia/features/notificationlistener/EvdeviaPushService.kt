@@ -245,11 +245,11 @@ class EvdeviaPushService : DaggerService() {
     override fun onCreate() {
         super.onCreate()
         Timber.d("initialization started")
-        stompClient.setReconnectAfter(30000)
-        stompClient.setClientHeartBeat(59000)
-        stompClient.setServerHeartBeat(61000)
+        stompClient.reconnectAfter = 30000
+        stompClient.clientHeartBeat = 59000
+        stompClient.serverHeartBeat = 61000
 
-        val backendSpec = backendRepository.backendSpec
+        val backendSpec = backendRepository.getBackendSpec()
         if (backendSpec == null) {
             Timber.w("backend spec is null! push service will not be available!")
             // Nothing connects or subscribes in this case. onStartCommand and onDestroy still run.
@@ -269,7 +269,7 @@ class EvdeviaPushService : DaggerService() {
 
         // Decided once at creation. Changing the preference later takes effect only after the
         // service is recreated.
-        if (preferences.isForegroundServiceEnabled()) {
+        if (preferences.isForegroundServiceEnabled) {
             disposables.add(
                 subscribeStompState()
             )
@@ -282,7 +282,7 @@ class EvdeviaPushService : DaggerService() {
         Timber.d("start command received")
 
         // The channel has to exist before startForeground on O and newer.
-        if (preferences.isForegroundServiceEnabled()) {
+        if (preferences.isForegroundServiceEnabled) {
             // create notification channel for oreo and newer
             createNotificationChannel()
 
@@ -363,7 +363,7 @@ class EvdeviaPushService : DaggerService() {
      */
     private fun subscribeStompState(): Disposable {
         return stompClient
-            .getServerUpdates()
+            .serverUpdates
             .subscribe({ update ->
                 NotificationManagerCompat
                     .from(this)
@@ -406,7 +406,7 @@ class EvdeviaPushService : DaggerService() {
                 // Parse failures are caught per message, so one bad text does not end the meta
                 // topic subscription.
                 try {
-                    val alarm = ReceiveAlarmData.SmsParser(it.smsText).parsed
+                    val alarm = ReceiveAlarmData.SmsParser(it.smsText).getParsed()
                     liveDataAggregator.offerAlarm(alarm)
                 } catch (e: RuntimeException) {
                     FirebaseCrashlytics.getInstance().recordException(e)

@@ -125,7 +125,7 @@ class LiveDataAggregator @Inject constructor(
                     // never triggers them again.
                     if (!alarmExists) {
                         if (!ignored) {
-                            if (!evdeviaPreferenceManager.isAbsenceEnabled()) {
+                            if (!evdeviaPreferenceManager.isAbsenceEnabled) {
                                 handleAlarm(data)
                             }
                         }
@@ -259,10 +259,10 @@ class LiveDataAggregator @Inject constructor(
             FirebaseCrashlytics.getInstance().recordException(e)
         }
 
-        // The call's active flag is copied onto the alarm row after the call itself is stored.
+        // The call's MSISDN is copied onto the alarm row after the call itself is stored.
         alarmDao.mutateAlarm(
             alarmId
-        ) { alarm -> alarm.copy(conferenceCallActive = message.data.active) }
+        ) { alarm -> alarm.copy(conferenceCallMsisdn = message.data.conferenceCallMsisdn) }
     }
 
     /**

@@ -191,7 +191,7 @@ class StompClient @Inject constructor(
 				isConnected = true
 
 				// Negotiated interval in milliseconds; 0 disables client heartbeats.
-				val clientHeartbeat = message.clientHeartBeat
+				val clientHeartbeat = message.getClientHeartBeat()
 
 				// Send heartbeat messages
 				currentTimer?.cancel()

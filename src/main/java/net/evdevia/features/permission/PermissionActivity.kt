@@ -36,7 +36,7 @@ class PermissionActivity : BaseActivity(){
     private lateinit var notificationPermissionHelper: NotificationListenerPermissionHelper
     private lateinit var autoRevokeWhitelistPermissionFragmentHelper: AutoRevokeWhitelistPermissionFragmentHelper
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_permission
     }
 

@@ -66,7 +66,7 @@ class PermissionViewModel @Inject constructor(sharedPreferences: SharedPreferenc
     private fun updateIsDone() {
         // An unset flag counts as not granted. Battery and overlay are always required, while the
         // listener and contacts flags are skipped once the warning is disabled.
-        isDone.value = left@ {
+        isDone.value = (left@ {
             if (!(hasBatteryPermission.value ?: return@left false)) return@left false
 
             if (!(hasOverlayPermission.value ?: return@left false)) return@left false
@@ -81,6 +81,6 @@ class PermissionViewModel @Inject constructor(sharedPreferences: SharedPreferenc
             if (!(hasContactsPermission.value ?: return@left false)) return@left false
 
             true
-        }.invoke()
+        }).invoke()
     }
 }

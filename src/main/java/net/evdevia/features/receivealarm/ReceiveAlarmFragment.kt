@@ -55,7 +55,7 @@ import timber.log.Timber
  */
 class ReceiveAlarmFragment : BaseFragment() {
 
-    override val layoutId = R.layout.activity_receive
+    override fun getLayoutId() = R.layout.activity_receive
 
     @Inject
     lateinit var alarmSoundManager: AlarmSoundManager
@@ -82,14 +82,14 @@ class ReceiveAlarmFragment : BaseFragment() {
         // Scoped to the activity, so any fragment of the same activity that asks for
         // ReceiveAlarmViewModel gets this same instance, including participationType.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ReceiveAlarmViewModel::class.java)
-        viewModel.setAlarmId(args.alarmUID)
+        viewModel.alarmId = args.alarmUID
 
         // If we received a reply type as parameter we handle it directly.
         args.replyType?.let {
             // With a reply type present, none of the views, observers or loads below are set up.
             // ReplyConfigType.valueOf throws IllegalArgumentException if the string matches no
             // constant name.
-            viewModel.setNavigateToDetailAtFinish(args.showDetail)
+            viewModel.navigateToDetailAtFinish = args.showDetail
             handleReplyType(args.alarmUID, ReplyConfigType.valueOf(it))
             return
         }
@@ -334,7 +334,7 @@ class ReceiveAlarmFragment : BaseFragment() {
         // Stored on the ViewModel so the reply screens opened afterwards receive it through
         // openReply*.
         viewModel.participationType = type
-        notificationHandler.cancelNotification(requireContext(), alarmId = viewModel.alarmId)
+        notificationHandler.cancelNotification(requireContext(), tag = viewModel.alarmId)
         viewModel.sendParticipation()
                 .subscribe({
                     if (type == ParticipateType.NO) {
@@ -353,7 +353,7 @@ class ReceiveAlarmFragment : BaseFragment() {
                     // Only a 400 whose body mentions "ended" gets the dialog. Other 400s fall
                     // through to the generic handling. string() consumes the one-shot OkHttp body.
                     if (it is HttpException && it.code() == 400) {
-                        val alreadyEnded = it.response().errorBody()?.string()?.contains("ended")
+                        val alreadyEnded = it.response()?.errorBody()?.string()?.contains("ended")
                                 ?: false
                         if (alreadyEnded) {
                             context?.let { context ->
@@ -403,7 +403,7 @@ class ReceiveAlarmFragment : BaseFragment() {
         alarmSoundManager.stopAlarmSound()
         // A null alarmId still stops the sound and marks the alarm handled, but opens nothing.
         viewModel.alarmId?.let {
-            notificationHandler.cancelNotification(requireContext(), alarmId = it)
+            notificationHandler.cancelNotification(requireContext(), tag = it)
             openAlarmDetail(it)
         }
     }
@@ -416,7 +416,7 @@ class ReceiveAlarmFragment : BaseFragment() {
             // lands on the detail.
             TaskStackBuilder.create(requireContext())
                     .addNextIntentWithParentStack(detailIntent)
-                    .addNextIntent(InstructionListActivity.newIntent(requireContext(), alarmId = alarm.id, customerId = alarm.customerID, isInitialStartup = true))
+                    .addNextIntent(InstructionListActivity.newIntent(requireContext(), alarmID = alarm.id, customerId = alarm.customerID, mustFetch = true))
                     .startActivities()
             activity?.finishAndRemoveTask()
         } else {
@@ -485,7 +485,7 @@ class ReceiveAlarmFragment : BaseFragment() {
 
     private fun hideAlarmNotification() {
         context?.let {
-            notificationHandler.cancelNotification(it, alarmId = args.alarmUID)
+            notificationHandler.cancelNotification(it, tag = args.alarmUID)
         }
     }
 }

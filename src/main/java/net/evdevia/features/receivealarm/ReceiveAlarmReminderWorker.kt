@@ -61,7 +61,7 @@ class ReceiveAlarmReminderWorker(context: Context, workerParams: WorkerParameter
          * @param alarm the alarm to register this worker for
          * */
         fun register(context: Context, alarm: AlarmEntity) {
-            val alarmId = alarm.getUid()
+            val alarmId = alarm.uid
             val uniqueWorkName = WORK_NAME_PREFIX + alarmId
             try {
                 val workRequest = OneTimeWorkRequestBuilder<ReceiveAlarmReminderWorker>()
@@ -92,7 +92,7 @@ class ReceiveAlarmReminderWorker(context: Context, workerParams: WorkerParameter
         }
 
         private fun getData(alarm: AlarmEntity): Data {
-            val alarmId = alarm.getUid()
+            val alarmId = alarm.uid
             val replyConfig = alarm.replyConfig
             if (replyConfig == null) {
                 // error() throws IllegalStateException, which register catches and records, so no

@@ -16,7 +16,7 @@ import net.dorrolix.storage.entities.alarm.AlarmEntity
 import net.dorrolix.storage.entities.alarm.AlarmType
 import net.dorrolix.storage.entities.misc.AlarmExtensionWithValues
 import net.dorrolix.storage.entities.misc.isNotEmpty
-import net.dorrolix.storage.entities.misc.serializedPlaintext
+import net.dorrolix.storage.entities.misc.getSerializedPlaintext
 import net.evdevia.data.AlarmExtensionsRepository
 import net.evdevia.extensionfunctions.combineLatest
 import net.evdevia.features.alarmsound.AlarmSoundManager
@@ -81,7 +81,7 @@ class ReceiveAlarmViewModel @Inject constructor(
         } else {
             "${alarmEntity.infoText}\n\n${alarmExtensions.filter {
                 it.latestValue.isNotEmpty()
-            }.joinToString("\n\n") { it.serializedPlaintext }}"
+            }.joinToString("\n\n") { it.getSerializedPlaintext() }}"
         }
     }
 

@@ -95,7 +95,7 @@ abstract class ReplyConfigBaseFragment: BaseFragment() {
         // This runs only for the first value, so later updates of the alarm never register a
         // second reminder. The reminder is only needed while the alarm is active and has no reply
         // message yet.
-        observeOnce(viewModel.alarm, viewLifecycleOwner, Observer { alarm ->
+        viewModel.alarm.observeOnce(viewLifecycleOwner, Observer { alarm ->
             if (alarm.isActive && alarm.response.message.isNullOrEmpty())
                 context?.let { ReceiveAlarmReminderWorker.register(it, alarm) }
         })
@@ -110,7 +110,7 @@ abstract class ReplyConfigBaseFragment: BaseFragment() {
                     if (t is HttpException) {
                         // A 400 whose body mentions "ended" means the alarm is already over. The
                         // error body can be read only once.
-                        if (t.code() == 400 && t.response().errorBody()
+                        if (t.code() == 400 && t.response()?.errorBody()
                                 ?.string()
                                 ?.contains("ended") == true
                         ) {
@@ -184,7 +184,7 @@ abstract class ReplyConfigBaseFragment: BaseFragment() {
                                 it,
                                 alarm.id,
                                 alarm.customerID,
-                                navigatedFromReceiveAlarm = true
+                                mustFetch = true
                             )
                         )
                         .startActivities()

@@ -43,9 +43,9 @@ class ReplyOptionsFragment : ReplyConfigBaseFragment() {
 
     private val args: ReplyOptionsFragmentArgs by navArgs()
 
-    override fun getParticipation(): ParticipateType? = args.participation
+    override val participation: ParticipateType get() = args.participation
 
-    override fun getHomeAsUpEnabled(): Boolean = args.homeAsUpEnabled
+    override val homeAsUpEnabled: Boolean get() = args.homeAsUpEnabled
 
     private var replyOptions: List<ReplyOption>? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
@@ -264,7 +264,7 @@ class ReplyOptionsFragment : ReplyConfigBaseFragment() {
                     ?.let { participationMessage ->
                         it.firstOrNull { it.value == participationMessage }
                     }
-                    .also { adapter.setLastResponse(it) }
+                    .also { adapter.lastResponse = it }
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputEditText
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -34,7 +34,7 @@ class ReplyTextFragment : ReplyConfigBaseFragment() {
         // cursor at the end. setText also fires the watcher below, which enables btNext and stores
         // the message.
         viewModel.alarm.observe(viewLifecycleOwner, Observer { responseEntity ->
-            viewModel.setParticipationType(responseEntity.response.status.mapToParticipateType())
+            viewModel.participationType = responseEntity.response.status.mapToParticipateType()
             responseEntity.response.message?.let { message ->
                 requireView().findViewById<TextInputEditText>(R.id.etReplyMessage).setText(message)
                 requireView().findViewById<TextInputEditText>(R.id.etReplyMessage).setSelection(message.length)
@@ -71,14 +71,14 @@ class ReplyTextFragment : ReplyConfigBaseFragment() {
                 // An empty message disables btNext. Every edit, including clearing the field, is
                 // pushed to the view model.
                 requireView().findViewById<Button>(R.id.btNext).isEnabled = !s.isNullOrEmpty()
-                viewModel.setParticipationMessage(s.toString())
+                viewModel.participationMessage = s.toString()
             }
 
         })
         requireView().findViewById<Button>(R.id.btNext).setOnClickListener {
             // The current text is stored again right before sending, so the sent message matches
             // the field.
-            viewModel.setParticipationMessage(requireView().findViewById<TextInputEditText>(R.id.etReplyMessage).text.toString())
+            viewModel.participationMessage = requireView().findViewById<TextInputEditText>(R.id.etReplyMessage).text.toString()
             sendParticipation()
         }
         Observable.just(requireView().findViewById<TextInputEditText>(R.id.etReplyMessage))
@@ -101,10 +101,10 @@ class ReplyTextFragment : ReplyConfigBaseFragment() {
                 .setTitle(R.string.receive_alarm_change_dialog_title)
                 .setMessage(R.string.receive_alarm_change_dialog_message)
                 .setPositiveButton(android.R.string.ok) { _, _ ->
-                    viewModel.setParticipationType(ParticipateType.NO)
+                    viewModel.participationType = ParticipateType.NO
                     // Type and message are both set before sending, so a decline goes out with an
                     // empty message rather than the typed one.
-                    viewModel.setParticipationMessage("")
+                    viewModel.participationMessage = ""
                     sendParticipation()
                 }
                 .setNegativeButton(android.R.string.cancel) { _, _ -> }

@@ -81,8 +81,8 @@ class ServiceText(msisdn: String, alwaysLoudEnabled: Boolean, textToSpeechEnable
                     evdeviaPreferenceManager.alarmSound,
                     evdeviaPreferenceManager.infoSound,
                     settingsRepository.settings.value,
-                    backendRepository.backendSpec?.apiUrl,
-                    backendRepository.backendSpec?.liveUrl,
+                    backendRepository.getBackendSpec()?.apiUrl,
+                    backendRepository.getBackendSpec()?.liveUrl,
             )
         }
     }

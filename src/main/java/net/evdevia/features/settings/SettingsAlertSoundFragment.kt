@@ -70,7 +70,7 @@ class SettingsAlertSoundFragment : BaseFragment() {
 
         // Increasing volume can only be toggled while always-loud is on; otherwise the comment
         // shows a warning instead.
-        viewModel.alwaysLoud.combineLatest(viewModel.alertSoundIncreasing)
+        combineLatest(viewModel.alwaysLoud, viewModel.alertSoundIncreasing)
             .observe(viewLifecycleOwner) { (alwaysLoud, alertSoundIncreasing) ->
                 requireView().findViewById<SwitchCompat>(R.id.swAlertSoundIncreasing)
                     .isEnabled = alwaysLoud

@@ -20,7 +20,7 @@ class SettingsForegroundServiceFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(SettingsForegroundServiceViewModel::class.java)
         // The switch mirrors the stored setting whenever it changes.
-        viewModel.isForegroundServiceEnabled().observe(viewLifecycleOwner) {
+        viewModel.isForegroundServiceEnabled.observe(viewLifecycleOwner) {
             requireView().findViewById<Switch>(R.id.swForegroundService)
                 .isChecked = it
         }

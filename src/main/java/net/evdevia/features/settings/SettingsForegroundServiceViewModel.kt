@@ -14,14 +14,14 @@ class SettingsForegroundServiceViewModel @Inject constructor(
      * Read once at construction, so later preference changes made elsewhere are not reflected
      * here.
      */
-    private val isForegroundServiceEnabledMut = MutableLiveData<Boolean>(preferences.isForegroundServiceEnabled())
+    private val isForegroundServiceEnabledMut = MutableLiveData<Boolean>(preferences.isForegroundServiceEnabled)
     val isForegroundServiceEnabled: LiveData<Boolean> = isForegroundServiceEnabledMut
 
     fun setForeGroundServiceEnabled(value: Boolean): Boolean {
         // Persists only when setValueIfChanged returns true, so repeating the current value skips
         // the write and returns false.
-        return if (isForegroundServiceEnabledMut setValueIfChanged value) {
-            preferences.setForegroundServiceEnabled(value)
+        return if (isForegroundServiceEnabledMut.setValueIfChanged(value)) {
+            preferences.isForegroundServiceEnabled = value
             true
         } else false
     }

@@ -24,5 +24,5 @@ fun settingsIntent(
     // Stored by ordinal, so reordering SettingsDestination constants changes which screen an
     // intent opens.
     extras.putInt(EXTRA_DESTINATION, destination.ordinal)
-    return NavigationActivity.newIntent(context, R.navigation.nav_settings, extras = extras)
+    return NavigationActivity.newIntent(context, R.navigation.nav_settings, startDestinationArgs = extras)
 }

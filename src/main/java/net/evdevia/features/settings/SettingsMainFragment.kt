@@ -56,7 +56,7 @@ class SettingsMainFragment : BaseFragment() {
         // A destination passed in the arguments forwards straight to that sub-screen. Any other
         // destination, or none, keeps this screen.
         arguments?.let { args ->
-            val destination = args.getDestination()
+            val destination = args.destination
 
             destination?.let {
                 when (it) {
@@ -100,12 +100,12 @@ class SettingsMainFragment : BaseFragment() {
             // These seed the controller before any LiveData emits. With no user the number is
             // empty, an empty alwaysLoud or textToSpeech counts as true, and an empty absence as
             // false.
-            setMyNumber(userPreferences.user?.msisdn ?: "")
-            setAlwaysLoud(viewModel.alwaysLoud.value ?: true)
-            setTextToSpeech(viewModel.textToSpeech.value ?: true)
-            setAbsence(viewModel.absence.value ?: false)
-            setAlwaysLoudVisible(viewModel.alwaysLoudVisible)
-            setBackendLabel(viewModel.backendLabel)
+            myNumber = userPreferences.user?.msisdn ?: ""
+            alwaysLoud = viewModel.alwaysLoud.value ?: true
+            textToSpeech = viewModel.textToSpeech.value ?: true
+            absence = viewModel.absence.value ?: false
+            alwaysLoudVisible = viewModel.getAlwaysLoudVisible()
+            backendLabel = viewModel.backendLabel
         }
 
         controller.requestModelBuild()
@@ -114,18 +114,18 @@ class SettingsMainFragment : BaseFragment() {
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
         viewModel.textToSpeech.observe(viewLifecycleOwner, Observer { isEnabled ->
-            controller.setTextToSpeech(isEnabled)
+            controller.textToSpeech = isEnabled
             controller.requestModelBuild()
         })
 
         viewModel.alwaysLoud.observe(viewLifecycleOwner, Observer { isEnabled ->
-            controller.setAlwaysLoud(isEnabled)
+            controller.alwaysLoud = isEnabled
             controller.requestModelBuild()
         })
 
         viewModel.absence.observe(viewLifecycleOwner, Observer { isEnabled ->
             progressDialog.dismiss()
-            controller.setAbsence(isEnabled)
+            controller.absence = isEnabled
             controller.requestModelBuild()
         })
 
@@ -133,7 +133,7 @@ class SettingsMainFragment : BaseFragment() {
             progressDialog.dismiss()
             // Resetting to the last stored absence value, or false if none, and rebuilding moves
             // the switch back from the user's failed toggle.
-            controller.setAbsence(viewModel.absence.value ?: false)
+            controller.absence = viewModel.absence.value ?: false
             controller.requestModelBuild()
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         })
@@ -169,7 +169,7 @@ class SettingsMainFragment : BaseFragment() {
     fun onDataProtectionClicked() {
         // Nothing happens when there is no context, no backendSpec or no privacy policy URL.
         context?.let { context ->
-            backendRepository.backendSpec?.privacyPolicyPdfUrl?.let { url ->
+            backendRepository.getBackendSpec()?.privacyPolicyPdfUrl?.let { url ->
                 cacheDownloadManager
                         .getCachedFile(context, url)
                         .subscribeOn(Schedulers.io())

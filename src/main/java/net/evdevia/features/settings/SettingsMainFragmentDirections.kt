@@ -12,11 +12,9 @@ class SettingsMainFragmentDirections private constructor() {
     private data class ActionSettingsMainFragmentToSettingsAlertSoundFragment(
         val isInfo: Boolean
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_settingsMainFragment_to_settingsAlertSoundFragment
+        override fun getActionId(): Int = R.id.action_settingsMainFragment_to_settingsAlertSoundFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The destination must read the flag under this same "isInfo" key; renaming it on
                 // one side only loses the value.

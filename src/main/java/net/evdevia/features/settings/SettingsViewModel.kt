@@ -19,34 +19,34 @@ class SettingsViewModel @Inject constructor(
     private val backendRepository: BackendRepository
 ) : ViewModel() {
 
-    val alwaysLoud = MutableLiveData(evdeviaPreferenceManager.isAlwaysLoudEnabled())
-    val textToSpeech = MutableLiveData(evdeviaPreferenceManager.isTextToSpeechEnabled())
+    val alwaysLoud = MutableLiveData(evdeviaPreferenceManager.isAlwaysLoudEnabled)
+    val textToSpeech = MutableLiveData(evdeviaPreferenceManager.isTextToSpeechEnabled)
     /**
      * Read once when the view model is created; later changes to the repository's settings do not
      * reach this field.
      */
-    val absence = MutableLiveData(settingsRepository.getSettings().value?.absence ?: false)
+    val absence = MutableLiveData(settingsRepository.settings.value?.absence ?: false)
     val error = MutableLiveData<String>()
     val backendLabel = backendRepository.getBackendSpec()?.label
 
     /**
      * Hidden while settings are not loaded yet.
      */
-    fun getAlwaysLoudVisible() = settingsRepository.getSettings().value?.allowLoudAlarmSettings ?: false
+    fun getAlwaysLoudVisible() = settingsRepository.settings.value?.allowLoudAlarmSettings ?: false
 
     fun setAlwaysLoud(flag: Boolean) {
         // Skipping unchanged values avoids redundant preference writes and LiveData re-emission
         // when the switch echoes the current state.
         if (alwaysLoud.value != flag) {
             alwaysLoud.value = flag
-            evdeviaPreferenceManager.setAlwaysLoudEnabled(flag)
+            evdeviaPreferenceManager.isAlwaysLoudEnabled = flag
         }
     }
 
     fun setTextToSpeech(flag: Boolean) {
         if (textToSpeech.value != flag) {
             textToSpeech.value = flag
-            evdeviaPreferenceManager.setTextToSpeechEnabled(flag)
+            evdeviaPreferenceManager.isTextToSpeechEnabled = flag
         }
     }
 
@@ -77,7 +77,7 @@ class SettingsViewModel @Inject constructor(
                 settingsRepository = settingsRepository,
                 userPreferences = UserPreferences(context),
                 backendRepository = backendRepository
-            ).intent
+            ).getIntent()
         )
     }
 }

@@ -332,7 +332,7 @@ class MainActivity : BaseActivity(), MainInterface {
                 }
                 // Alarms and news are handed to the controller separately, and each emission
                 // requests its own rebuild.
-                controller.setAlarmList(alarms)
+                controller.alarmList = alarms
                 controller.requestModelBuild()
                 // Called after the immediate rebuild so that alarms also drop out of the active
                 // state on screen once their end date passes, without waiting for new data.
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity(), MainInterface {
             })
 
             viewModel.observeNews().observe(this, {
-                controller.setNewsList(it)
+                controller.newsList = it
                 controller.requestModelBuild()
             })
 
@@ -368,9 +368,9 @@ class MainActivity : BaseActivity(), MainInterface {
             }
 
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener {
-                // The spinner stays visible until the update reports completion. If onComplete is
+                // The spinner stays visible until the update reports completion. If doFinally is
                 // never called, it keeps spinning.
-                viewModel.updateAlarms(onComplete = {
+                viewModel.updateAlarms(doFinally = {
                     findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 })
             }

@@ -90,7 +90,7 @@ class TriggerAlarmViewModel @Inject constructor(
 
     val scenarios: LiveData<Resource<List<ScenarioBaseConfigListItem>>> = combineLatest(
         submittedCustomerId,
-        settingsRepository.getSettings(),
+        settingsRepository.settings,
         allScenarios
     ) { customerId, settings, configResource ->
         configResource.map {
@@ -312,7 +312,7 @@ class TriggerAlarmViewModel @Inject constructor(
     fun deleteRecipientsFromFormResponse(recipients: Collection<RecipientConfigDto>) {
         formResponse.setValueIfChanged((formResponse.value ?: mapOf()).mapValues { (_, response) ->
             if (response is FormItemResponse.RecipientResponse) {
-                response - recipients
+                response.minus(recipients)
             } else {
                 response
             }
@@ -410,7 +410,7 @@ class TriggerAlarmViewModel @Inject constructor(
             name = title,
             alarmConfigs = alarmConfigs,
             form = form,
-            alarmExtensions = alarmExtensions,
+            extensions = alarmExtensions,
             coordinates = coordinates
         )
 
@@ -456,7 +456,7 @@ class TriggerAlarmViewModel @Inject constructor(
                 documentsRepository.attachDocuments(
                     context = context,
                     alarmId = alarm.id,
-                    data = it.map { uri ->
+                    images = it.map { uri ->
                         FilePickerUtilFragment.Result(
                             uri = uri
                         )

@@ -8,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import java.io.IOException
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -32,7 +33,7 @@ class UriRequestBody(
         // The resolver's type is preferred. If neither lookup finds a type, the body has no
         // content type.
         val type = context.contentResolver.getType(uri) ?: getSingleton().getMimeTypeFromExtension(extension)
-        return type?.let { MediaType.parse(it) }
+        return type?.let { it.toMediaTypeOrNull() }
     }
 
     @Throws(IOException::class)
@@ -51,7 +52,7 @@ class UriRequestBody(
         // taken from the URI string, and "tmp" is used when that is empty.
         val extension = context.contentResolver.getType(this)
             ?.let { mimeType ->
-                MediaType.parse(mimeType)?.subtype()?.let { extension ->
+                mimeType.toMediaTypeOrNull()?.subtype?.let { extension ->
                     extension
                 } ?: run {
                     getFileExtensionFromUrl(toString())

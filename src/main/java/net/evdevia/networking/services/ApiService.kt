@@ -187,7 +187,7 @@ interface ApiService {
      * toString() when none handles Date.
      */
     @GET("$SECURE_URL/alarms/{id}/feed")
-    fun loadFeedItems(@Path("id") alarmId: String, @Query("lastMessageDate") date: Date): Single<List<FeedItemDto>>
+    fun loadFeedItems(@Path("id") alarmId: String, @Query("lastMessageDate") date: Date?): Single<List<FeedItemDto>>
 
     // region Instructions
     @GET("$SECURE_URL/alarms/{id}/instructions")

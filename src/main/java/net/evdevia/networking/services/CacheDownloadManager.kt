@@ -43,7 +43,7 @@ class CacheDownloadManager(private val okHttpClient: OkHttpClient = OkHttpClient
                 try {
                     okHttpClient.newCall(request).execute().use { response ->
                         // save the response body
-                        response.body()!!.byteStream().source().use { source ->
+                        response.body!!.byteStream().source().use { source ->
                             targetFile.sink().buffer().use {
                                 val cc = it.writeAll(source)
                                 Timber.v("$cc bytes from $sourceUrl saved to $target")

@@ -96,7 +96,7 @@ class AlarmStatusChangeBottomBar(context: Context,
         .subscribe({}, { ReplySmsHelper.replyDialog(context, NO) })
   }
 
-  private fun changeParticipation(type: ReplyConfigType) {
+  private fun changeParticipation(type: ReplyConfigType?) {
     // Always replies YES; only the reply config type varies.
     ReplyHandler.handleReply(context, alarmEntity.uid, YES, type, false)
   }

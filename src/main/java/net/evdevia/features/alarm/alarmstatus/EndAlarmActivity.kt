@@ -25,7 +25,7 @@ class EndAlarmActivity : BaseActivity() {
 
     private lateinit var viewModel: EndAlarmViewModel
 
-    override fun getLayout(): Int = R.layout.activity_end_alarm
+    override val layout: Int get() = R.layout.activity_end_alarm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -268,7 +268,7 @@ public class AlarmDetailHeaderModel_ extends AlarmDetailHeaderModel implements G
     @Override
     protected int getDefaultLayout() {
         // Used unless layout(int) sets a different resource.
-        return R.layout.layout_model_alarmdetail_header;
+        return R.layout.item_alarm_detail_header;
     }
 
     @Override

@@ -337,6 +337,6 @@ public class AlarmDetailParticipantsHeaderModel_ extends AlarmDetailParticipants
   @Override
   protected int getDefaultLayout() {
     // Used when layout(int) has not set another resource.
-    return R.layout.layout_model_alarmdetail_participants_header;
+    return R.layout.item_alarm_detail_section_header;
   }
 }

@@ -260,7 +260,7 @@ public class InstructionDoneModel_ extends InstructionDoneModel
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_instruction_done_item;
+    return R.layout.partial_alarm_detail_instruction_done;
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.Button
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import net.dorrolix.storage.entities.misc.AlarmExtensionWithValues
@@ -26,7 +26,7 @@ class AlarmExtensionsDetailFragment : BaseFragment() {
         ViewModelProvider(requireActivity(), viewModelFactory)[AlarmExtensionsViewModel::class.java]
     }
 
-    override val layoutId = R.layout.fragment_alarm_extensions
+    override fun getLayoutId() = R.layout.fragment_alarm_extensions
 
     private val controller by lazy { AlarmExtensionsDetailController() }
 
@@ -56,7 +56,7 @@ class AlarmExtensionsDetailFragment : BaseFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel.extensionId = args.extensionId
+        viewModel.setExtensionId(args.extensionId)
         viewModel.alarm.observe(viewLifecycleOwner) { alarm ->
             requireView().findViewById<Button>(R.id.btPrimaryAction).isVisible =
                 alarm.allowEditAlarmExtensions && alarm.isActive
@@ -83,7 +83,7 @@ class AlarmExtensionsDetailFragment : BaseFragment() {
     internal fun showEdit(alarmExtension: AlarmExtensionWithValues) {
         findNavController().navigate(
             AlarmExtensionsDetailFragmentDirections.actionAlarmExtensionsDetailFragmentToAlarmExtensionsEditFragment(
-                alarmExtension = alarmExtension
+                extension = alarmExtension
             )
         )
     }

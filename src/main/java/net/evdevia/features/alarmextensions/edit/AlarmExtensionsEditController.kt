@@ -25,8 +25,8 @@ class AlarmExtensionsEditController(
 
     override fun buildModels() {
         subtitle {
-            id(extension.extension.id)
-            textString(extension.extension.label)
+            id(this@AlarmExtensionsEditController.extension.extension.id)
+            textString(this@AlarmExtensionsEditController.extension.extension.label)
         }
         // Only the TEXT model uses this counter; option rows are keyed by their option text.
         var idCounter = 0
@@ -34,8 +34,8 @@ class AlarmExtensionsEditController(
             FormItemType.TEXT -> {
                 multilineText {
                     id(idCounter++)
-                    text(update?.value ?: extension.latestValue?.value)
-                    textChanged { onValueChanged(it) }
+                    text(this@AlarmExtensionsEditController.update?.value ?: this@AlarmExtensionsEditController.extension.latestValue?.value)
+                    textChanged { this@AlarmExtensionsEditController.onValueChanged(it) }
                 }
             }
             FormItemType.SELECT -> {
@@ -43,12 +43,12 @@ class AlarmExtensionsEditController(
                     radioItem {
                         id(option)
                         title(option)
-                        val value = update?.value ?: extension.latestValue?.value
+                        val value = this@AlarmExtensionsEditController.update?.value ?: this@AlarmExtensionsEditController.extension.latestValue?.value
                         checked(option == value)
                         // Only a change to checked reports a value; unchecking sends nothing.
                         onCheckedChange {
                             if (it) {
-                                onValueChanged(option)
+                                this@AlarmExtensionsEditController.onValueChanged(option)
                             }
                         }
                     }
@@ -68,7 +68,7 @@ class AlarmExtensionsEditController(
                         // The new list comes from the build-time snapshot: with [A, B] selected,
                         // clicking B sends [A] and clicking C sends [A, B, C].
                         onClick {
-                            onMultiValueChanged(
+                            this@AlarmExtensionsEditController.onMultiValueChanged(
                                 if (isSelected) {
                                     currentValues - option
                                 } else {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import net.evdevia.R
@@ -38,9 +38,9 @@ class AlarmExtensionsEditFragment : BaseFragment() {
      */
     private val controller: AlarmExtensionsEditController by lazy {
         AlarmExtensionsEditController(
-            alarmExtension = args.extension,
-            onSingleValueChanged = fragmentViewModel::setValue,
-            onMultipleValuesChanged = fragmentViewModel::setValue
+            extension = args.extension,
+            onValueChanged = fragmentViewModel::setValue,
+            onMultiValueChanged = fragmentViewModel::setValue
         ).apply {
             requestModelBuild()
         }
@@ -86,7 +86,7 @@ class AlarmExtensionsEditFragment : BaseFragment() {
     private fun setupViewModelObservers() {
         fragmentViewModel.setAlarmExtension(args.extension)
         fragmentViewModel.update.observe(viewLifecycleOwner) { update ->
-            controller.setUpdate(update)
+            controller.update = update
         }
 
         // The submit button is hidden entirely while the alarm is inactive.

@@ -16,7 +16,7 @@ class AlarmExtensionsEditViewModel @Inject constructor(
      */
     private lateinit var alarmExtension: AlarmExtensionWithValues
 
-    val update = MutableLiveData<AlarmExtensionResponse>()
+    val update = MutableLiveData<AlarmExtensionResponse?>()
 
     fun setAlarmExtension(alarmExtension: AlarmExtensionWithValues) {
         this.alarmExtension = alarmExtension
@@ -25,7 +25,7 @@ class AlarmExtensionsEditViewModel @Inject constructor(
     fun setValue(value: String) {
         setValue(
             AlarmExtensionResponse.Single(
-                extensionId = alarmExtension.extension.id,
+                id = alarmExtension.extension.id,
                 value = value
             )
         )
@@ -34,7 +34,7 @@ class AlarmExtensionsEditViewModel @Inject constructor(
     fun setValue(value: List<String>) {
         setValue(
             AlarmExtensionResponse.Multiple(
-                extensionId = alarmExtension.extension.id,
+                id = alarmExtension.extension.id,
                 values = value.sortedWith(object : Comparator<String> {
                     override fun compare(o: String, o1: String): Int {
                         return alarmExtension.extension.options.indexOf(o).compareTo(
@@ -46,7 +46,7 @@ class AlarmExtensionsEditViewModel @Inject constructor(
         )
     }
 
-    fun setValue(value: AlarmExtensionResponse) {
+    fun setValue(value: AlarmExtensionResponse?) {
         update.setValueIfChanged(value)
     }
 }

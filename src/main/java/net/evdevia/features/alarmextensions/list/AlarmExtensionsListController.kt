@@ -12,7 +12,7 @@ class AlarmExtensionsListController(val view: AlarmExtensionsListViewContract) :
 
     override fun buildModels() {
         // While the view has no context, no models are built.
-        view.context ?: return
+        view.getContext() ?: return
         for (values in alarmExtensions) {
             alarmExtensionsListEntry {
                 // The extension id is the model id, so it must be unique within the list.
@@ -25,7 +25,7 @@ class AlarmExtensionsListController(val view: AlarmExtensionsListViewContract) :
                 value(
                     values.latestValue?.getDisplayValue(values.extension.type, "\n") ?: ""
                 )
-                onClick { view.showDetail(values.extension.id) }
+                onClick { this@AlarmExtensionsListController.view.showDetail(values.extension.id) }
             }
         }
     }

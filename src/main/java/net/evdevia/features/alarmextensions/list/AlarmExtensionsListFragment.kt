@@ -69,7 +69,7 @@ class AlarmExtensionsListFragment : BaseFragment(), AlarmExtensionsListViewContr
         }
         viewModel.alarmExtensions.observe(
             viewLifecycleOwner
-        ) { controller.setAlarmExtensions(it) }
+        ) { controller.alarmExtensions = it }
     }
 
     private fun setupRecyclerView() {

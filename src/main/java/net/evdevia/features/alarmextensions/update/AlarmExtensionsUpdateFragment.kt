@@ -36,7 +36,7 @@ class AlarmExtensionsUpdateFragment : BaseFragment() {
         // id is kept on the view model.
         if (args.instructionId != null) {
             viewModel.fetchAlarmExtensions()
-            viewModel.instructionId = args.instructionId!!
+            viewModel.setInstructionId(args.instructionId!!)
         }
     }
 
@@ -44,7 +44,7 @@ class AlarmExtensionsUpdateFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Suppress any notifications regarding the Alarm Extensions in the notification bar.
-        viewModel.getAlarmId()?.let {
+        viewModel.alarmId?.let {
             LiveDataAggregator.suppressAlarmExtensionNotifications(viewLifecycleOwner, it)
         }
 
@@ -83,7 +83,7 @@ class AlarmExtensionsUpdateFragment : BaseFragment() {
     }
 
     private fun setupViewModelObservers() {
-        viewModel.alarmExtensions.combineLatest(viewModel.editValues, viewModel.alarm).observe(viewLifecycleOwner) {
+        combineLatest(viewModel.alarmExtensions, viewModel.editValues, viewModel.alarm).observe(viewLifecycleOwner) {
             // All three sources must hold a value here; a null one throws.
             val alarmExtensions = it.first!!
             val editValues = it.second!!
@@ -105,7 +105,7 @@ class AlarmExtensionsUpdateFragment : BaseFragment() {
                     val editValue = editValues.firstOrNull { editResponse -> editResponse.id == extension.extension.id }
 
                     when {
-                        extension.extension.required && editValue != null && editValue.isEmpty ||
+                        extension.extension.required && editValue != null && editValue.isEmpty() ||
                                 editValue != null && editValue.value == extension.latestValue?.value -> true
 
                         else -> false
@@ -132,7 +132,7 @@ class AlarmExtensionsUpdateFragment : BaseFragment() {
     private fun showEdit(alarmExtension: AlarmExtensionWithValues) {
         findNavController().navigate(
             AlarmExtensionsUpdateFragmentDirections.actionAlarmExtensionsUpdateFragmentToAlarmExtensionsEditFragment(
-                alarmExtension = alarmExtension
+                extension = alarmExtension
             )
         )
     }

@@ -15,12 +15,11 @@ public class AlarmExtensionsUpdateFragmentDirections private constructor() {
     public val saveOnSubmit: Boolean = false,
     public val extension: AlarmExtensionWithValues,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_alarmExtensionsUpdateFragment_to_alarmExtensionsEditFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination looks up these key names, so they must match its argument
         // names.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -43,7 +43,7 @@ class AlarmParticipantDetailFragment : BaseFragment() {
             AlarmParticipantsViewModel::class.java
         )
 
-        viewModel.participantWithActions.observe(viewLifecycleOwner) { participantWithActions ->
+        viewModel.getParticipantWithActions().observe(viewLifecycleOwner) { participantWithActions ->
             controller.participant=participantWithActions
             controller.requestModelBuild()
 

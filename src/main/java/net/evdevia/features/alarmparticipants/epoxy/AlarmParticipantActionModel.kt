@@ -124,7 +124,7 @@ abstract class AlarmParticipantActionModel :
                 // The icon is only replaced when a participation status exists. The null case
                 // leaves the icon as it is.
                 participation?.let { p ->
-                    holder.itemView.findViewById<ImageView>(R.id.ivActionIcon).setImageResource(getDrawable(p))
+                    holder.itemView.findViewById<ImageView>(R.id.ivActionIcon).setImageResource(p.drawable)
                 }
             }
             ParticipantActionType.DELIVERED -> {

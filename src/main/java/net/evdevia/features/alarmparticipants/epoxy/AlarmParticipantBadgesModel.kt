@@ -48,7 +48,7 @@ abstract class AlarmParticipantBadgesModel : EpoxyModelWithHolder<CommonViewHold
 
             // Icon
             findViewById<ImageView>(R.id.ivParticipationIndicator).apply {
-                setImageResource(participation.getDrawable())
+                setImageResource(participation.drawable)
             }
 
             // Status Message

@@ -48,7 +48,7 @@ abstract class AlarmParticipantDetailItemModel : EpoxyModelWithHolder<CommonView
                 // that slot empty.
                 setCompoundDrawablesWithIntrinsicBounds(
                     // start
-                    status.getDrawable(),
+                    status.drawable,
                     // top
                     0,
                     // end

@@ -338,6 +338,6 @@ public class AlarmParticipantDetailItemModel_ extends AlarmParticipantDetailItem
   @Override
   protected int getDefaultLayout() {
     // Used when layout() was never called on this model.
-    return R.layout.layout_model_alarmparticipant_detail_item;
+    return R.layout.view_alarm_participants_detail_item;
   }
 }

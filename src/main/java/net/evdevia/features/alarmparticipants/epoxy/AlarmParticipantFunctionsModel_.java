@@ -211,7 +211,7 @@ public class AlarmParticipantFunctionsModel_ extends AlarmParticipantFunctionsMo
    */
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_alarmparticipant_functions;
+    return R.layout.view_alarm_participants_functions;
   }
 
   /**

@@ -50,7 +50,7 @@ abstract class AlarmParticipantItemModel : EpoxyModelWithHolder<CommonViewHolder
 
             // Indicator
             findViewById<ImageView>(R.id.ivParticipationIndicator).apply {
-                setImageResource(status.getDrawable())
+                setImageResource(status.drawable)
             }
 
             // Extra

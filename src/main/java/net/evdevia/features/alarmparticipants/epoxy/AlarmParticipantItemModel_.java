@@ -266,7 +266,7 @@ public class AlarmParticipantItemModel_ extends AlarmParticipantItemModel implem
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_alarmparticipant_item;
+    return R.layout.view_alarm_participants_item;
   }
 
   @Override

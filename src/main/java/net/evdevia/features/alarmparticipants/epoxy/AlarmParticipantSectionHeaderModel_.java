@@ -302,6 +302,6 @@ public class AlarmParticipantSectionHeaderModel_ extends AlarmParticipantSection
   @Override
   protected int getDefaultLayout() {
     // Layout used when layout(int) has not set another.
-    return R.layout.layout_model_alarmparticipant_section_header;
+    return R.layout.view_alarm_participants_section_header;
   }
 }

@@ -18,7 +18,7 @@ class AlarmParticipantsController(
     override fun buildModels() {
         // Ended participants are split off first, so they always go in the trailing section, even
         // if they have a section.
-        val (participantsDismissed, participantsActive) = participants.partition { it.participant.isEnded }
+        val (participantsDismissed, participantsActive) = participants.partition { it.participant.isEnded() }
         // Active participants without a section come first, above every section header.
         val (participantsWithout, participantsWith) = participantsActive.partition { it.section == null }
 
@@ -54,7 +54,7 @@ class AlarmParticipantsController(
                 status(it.participant.status)
                 participantExtra(it.participant.message)
                 alarmType(it.participant.alarmType)
-                onClick { onParticipantClick(it.participant) }
+                onClick { this@AlarmParticipantsController.onParticipantClick(it.participant) }
                 functions(it.functions)
             }
         }

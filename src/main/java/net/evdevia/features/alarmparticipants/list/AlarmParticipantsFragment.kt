@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.fragment_alarm_participant.*
@@ -75,8 +75,8 @@ class AlarmParticipantsFragment : BaseFragment() {
 
         }
 
-        disposablesOnDestroy += viewModel.participants.subscribe({ participants ->
-            controller.setParticipants(participants)
+        disposablesOnDestroy += viewModel.getParticipants().subscribe({ participants ->
+            controller.participants = participants
         }, { Timber.e(it) })
     }
 
@@ -98,7 +98,7 @@ class AlarmParticipantsFragment : BaseFragment() {
 
         // Restores the last search into the SearchView; submit is false so no search is submitted,
         // and the view is expanded only for a non-blank term.
-        disposablesOnDestroy += viewModel.latestSearchTerm
+        disposablesOnDestroy += viewModel.getLatestSearchTerm()
             .subscribe({ latestSearch ->
                 searchView.setQuery(latestSearch, false)
                 if (latestSearch.isNotBlank()) {

@@ -246,7 +246,7 @@ public class AlarmDocumentModel_ extends AlarmDocumentModel implements Generated
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_document;
+    return R.layout.model_document;
   }
 
   @Override

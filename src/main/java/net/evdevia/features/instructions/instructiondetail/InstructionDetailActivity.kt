@@ -16,7 +16,7 @@ abstract class InstructionDetailActivity : BaseActivity() {
     abstract val alarmId: String?
     abstract val instructionId: String?
 
-    override fun getDefaultStatusToolbarColor(): StatusToolbar.Color? = StatusToolbar.Color.Solid(color)
+    override val defaultStatusToolbarColor: StatusToolbar.Color? get() = StatusToolbar.Color.Solid(color)
 
     abstract val color: Int
 
@@ -34,7 +34,7 @@ abstract class InstructionDetailActivity : BaseActivity() {
     }
 
     fun showError(ex: Throwable) {
-        showSimpleDialog(getString(R.string.common_error), getString(R.string.common_error_message), negativeButtonText = 0)
+        showSimpleDialog(getString(R.string.common_error), getString(R.string.common_error_message), negativeButton = 0)
         Timber.e(ex)
     }
 

@@ -73,7 +73,7 @@ class InstructionListActivity : BaseActivity() {
 
     override val isPushServiceNeeded: Boolean = true
 
-    override fun getDefaultStatusToolbarColor(): StatusToolbar.Color =
+    override val defaultStatusToolbarColor: StatusToolbar.Color get() =
         StatusToolbar.Color.Solid(intent.getIntExtra(ARG_COLOR, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class InstructionListActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)[InstructionListViewModel::class.java]
         controller = InstructionListController(this)
         // Set before the first load and subscription so both use this alarm.
-        viewModel.alarmID = alarmId
+        viewModel.setAlarmID(alarmId)
         // Without mustFetch no request is made here, and the list shows whatever
         // viewModel.instructions emits.
         if (mustFetch) {
@@ -108,7 +108,6 @@ class InstructionListActivity : BaseActivity() {
                         alarmId = alarmId,
                         customerId = customerId,
                         color = color,
-                        preselected = false
                     ).toBundle()
                 )
             startActivity(intent)
@@ -191,7 +190,7 @@ class InstructionListActivity : BaseActivity() {
         // Counts instructions with at least one completion, e.g. 3 of 5 gives currentVal 3 and
         // maxVal 5.
         setTitle(instructions.count { it.completions.isNullOrEmpty().not() }, instructions.size)
-        controller.setInstructions(instructions)
+        controller.instructions = instructions
 
         vRetryError.gone()
         pbInstructionList.gone()

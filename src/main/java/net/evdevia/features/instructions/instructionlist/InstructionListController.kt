@@ -23,7 +23,7 @@ class InstructionListController(private val view: InstructionListActivity) : Bas
                     id(instruction.id)
                     instruction(instruction)
                     hideConnector(hideConnector)
-                    onClick { view.showInstruction(instruction) }
+                    onClick { this@InstructionListController.view.showInstruction(instruction) }
                 }
             } else {
                 // Reached for a null completion list as well as a non-empty one.
@@ -32,7 +32,7 @@ class InstructionListController(private val view: InstructionListActivity) : Bas
                     instruction(instruction)
                     hideConnector(hideConnector)
                     timeFormat(dateFormat)
-                    onClick { view.showInstruction(instruction) }
+                    onClick { this@InstructionListController.view.showInstruction(instruction) }
                 }
             }
         }

@@ -298,6 +298,6 @@ public class ChatMessageMeModel_ extends ChatMessageMeModel
      */
     @Override
     protected int getDefaultLayout() {
-        return R.layout.layout_model_message_me;
+        return R.layout.item_message_me;
     }
 }

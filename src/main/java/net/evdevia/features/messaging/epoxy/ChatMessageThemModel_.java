@@ -245,7 +245,7 @@ public class ChatMessageThemModel_ extends ChatMessageThemModel
   @Override
   protected int getDefaultLayout() {
     // This layout is used unless layout() sets another one.
-    return R.layout.layout_model_message_them;
+    return R.layout.item_message_them;
   }
 
   @Override

@@ -200,7 +200,7 @@ public class ChatTimeModel_ extends ChatTimeModel implements GeneratedModel<Comm
   @Override
   protected int getDefaultLayout() {
     // This is the default layout; a value passed to layout() takes its place.
-    return R.layout.layout_model_message_day;
+    return R.layout.item_chat_time;
   }
 
   @Override

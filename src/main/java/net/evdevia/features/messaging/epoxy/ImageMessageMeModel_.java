@@ -319,6 +319,6 @@ public class ImageMessageMeModel_ extends ImageMessageMeModel
   @Override
   protected int getDefaultLayout() {
     // Used when layout() was not called.
-    return R.layout.layout_model_image_message_me;
+    return R.layout.item_message_image_me;
   }
 }

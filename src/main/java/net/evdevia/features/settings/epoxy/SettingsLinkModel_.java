@@ -298,6 +298,6 @@ public class SettingsLinkModel_ extends SettingsLinkModel implements GeneratedMo
   @Override
   protected int getDefaultLayout() {
     // This layout is used when layout(int) is not called.
-    return R.layout.layout_model_settings_link;
+    return R.layout.include_settings_link;
   }
 }

@@ -32,15 +32,15 @@ class SettingsMainController(internal val view: SettingsMainFragment) : BaseEpox
             // Ids are positional, so showing or hiding the always-loud row shifts the id of every
             // later row by one.
             id(idIndex++)
-            absence(absence)
-            myNumber(myNumber)
-            backendLabel(backendLabel)
+            absence(this@SettingsMainController.absence)
+            myNumber(this@SettingsMainController.myNumber)
+            backendLabel(this@SettingsMainController.backendLabel)
         }
         settingsSwitch {
             id(idIndex++)
             label(R.string.settings_absences)
-            setting(absence)
-            onChange { absence -> view.onAbsenceChanged(absence) }
+            setting(this@SettingsMainController.absence)
+            onChange { absence -> this@SettingsMainController.view.onAbsenceChanged(absence) }
         }
         // When shown, this row carries the gap above the sound section, so the two sound links
         // drop theirs.
@@ -48,49 +48,49 @@ class SettingsMainController(internal val view: SettingsMainFragment) : BaseEpox
             settingsSwitch {
                 id(idIndex++)
                 label(R.string.settings_always_loud_toggle)
-                setting(alwaysLoud)
-                onChange { alwaysLoud -> view.onAlwaysLoudChange(alwaysLoud) }
+                setting(this@SettingsMainController.alwaysLoud)
+                onChange { alwaysLoud -> this@SettingsMainController.view.onAlwaysLoudChange(alwaysLoud) }
                 spaceAbove(true)
             }
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_alert_sound)
-            onClick(view::onAlarmSoundClicked)
-            spaceAbove(!alwaysLoudVisible)
+            onClick(this@SettingsMainController.view::onAlarmSoundClicked)
+            spaceAbove(!this@SettingsMainController.alwaysLoudVisible)
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_info_sound_title)
-            onClick(view::onInfoSoundClicked)
-            spaceAbove(!alwaysLoudVisible)
+            onClick(this@SettingsMainController.view::onInfoSoundClicked)
+            spaceAbove(!this@SettingsMainController.alwaysLoudVisible)
         }
         settingsSwitch {
             id(idIndex++)
             label(R.string.settings_text_to_speech_toggle)
-            setting(textToSpeech)
-            onChange { value -> view.onTextToSpeechChanged(value) }
+            setting(this@SettingsMainController.textToSpeech)
+            onChange { value -> this@SettingsMainController.view.onTextToSpeechChanged(value) }
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_permissions_title)
-            onClick(view::onReviewPermissionsClicked)
+            onClick(this@SettingsMainController.view::onReviewPermissionsClicked)
             spaceAbove(true)
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_service)
-            onClick(view::onServiceClicked)
+            onClick(this@SettingsMainController.view::onServiceClicked)
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_change_number)
-            onClick { view.onChangeNumberClicked() }
+            onClick { this@SettingsMainController.view.onChangeNumberClicked() }
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_data_protection)
-            onClick(view::onDataProtectionClicked)
+            onClick(this@SettingsMainController.view::onDataProtectionClicked)
         }
     }
 }

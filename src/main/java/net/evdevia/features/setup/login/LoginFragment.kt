@@ -35,8 +35,7 @@ import java.net.UnknownHostException
 import java.util.Locale
 
 class LoginFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     /**
      * Registered as a property so it exists before the fragment is created, as the result API
@@ -287,9 +286,9 @@ class LoginFragment : BaseFragment() {
                 .doFinally { hideProgress() }
                 .subscribe(
                     { (msisdn, token) ->
-                        activityViewModel.customBackend = backend
+                        activityViewModel.setCustomBackend(backend)
                         activityViewModel.setMsisdn(msisdn)
-                        activityViewModel.token = token
+                        activityViewModel.setToken(token)
                         findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToPinVerificationFragment())
                     },
                     { throwable -> Timber.e(throwable); showWrongPhoneNumberFragment() }

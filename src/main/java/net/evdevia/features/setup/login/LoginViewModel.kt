@@ -38,7 +38,7 @@ class LoginViewModel @Inject constructor(
     val backends = MutableLiveData<List<BackendDto>>(emptyList())
     val countryCode = MutableLiveData<Locale>(Locale.getDefault())
 
-    val msisdn = MutableLiveData<String>()
+    val msisdn = MutableLiveData<String?>()
 
     /**
      * Enabled only while the selected country and the typed number together parse as a phone
@@ -130,8 +130,8 @@ class LoginViewModel @Inject constructor(
         return createApiService(backend.apiUrl, moshi, okHttpClient).register(
             RegisterRequest(
                 msisdn = fullMsisdn,
-                smsHash = hash,
-                registrationId = 1619
+                appHash = hash,
+                appVersion = 1619
             )
         )
             .map { fullMsisdn to it.token }

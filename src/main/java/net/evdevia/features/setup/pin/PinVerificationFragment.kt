@@ -168,8 +168,8 @@ class PinVerificationFragment : BaseFragment() {
         }.subscribe({ user ->
             preferences.saveDorrolixToken(activityViewModel.token.value)
             preferences.saveUser(user.apply {
-                verified = true
-                pinVerificationPending = false
+                isVerified = true
+                isPinVerificationPending = false
             })
             context?.let { context ->
                 Timber.i("restarting application to apply network settings")
@@ -232,7 +232,7 @@ class PinVerificationFragment : BaseFragment() {
                     val parser = PinVerificationMessageParser(it)
                     // The parsed PIN goes through the view model, so the pin observer fills the
                     // field and validation runs as if it were typed.
-                    viewModel.setPin(parser.pin)
+                    viewModel.setPin(parser.getPin())
                 } ?: FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("message is null"))
             }
             TIMEOUT -> {

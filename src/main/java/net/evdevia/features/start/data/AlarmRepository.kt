@@ -338,7 +338,7 @@ class AlarmRepository @Inject constructor(
         ReceiveAlarmReminderWorker.cancel(application, alarmId)
         notificationHandler.cancelNotification(
             application,
-            alarmId = alarmId
+            tag = alarmId
         )
         if (Build.VERSION.SDK_INT >= 23) {
             notificationHandler.updateChatNotification(application, alarmId)

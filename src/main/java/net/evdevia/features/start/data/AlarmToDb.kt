@@ -103,7 +103,7 @@ class AlarmToDb @Inject constructor(
         // Null also when all four lists are empty.
         return if (selectedUserResponse != null) {
             val (participant, status) = selectedUserResponse
-            AlarmResponse(date = participant.date, status = status, text = participant.message)
+            AlarmResponse(date = participant.date, status = status, message = participant.message)
         } else null
     }
 
@@ -112,8 +112,8 @@ class AlarmToDb @Inject constructor(
         // constant of the same name throws IllegalArgumentException. A null status becomes an
         // empty string.
         return AlarmEntity(
-            id = id,
-            customerID = customerID,
+            uid = id,
+            customerId = customerID,
             customerName = customerName,
             startDate = startDate,
             endDate = endDate,
@@ -133,7 +133,7 @@ class AlarmToDb @Inject constructor(
             allowsContactFamily = allowsContactFamily,
             allowSendUpdates = allowSendUpdates,
             allowUpdateConferenceCall = allowUpdateConferenceCall,
-            userResponse = userResponse,
+            response = userResponse,
             allowsFeedUsage = allowsFeedUsage,
             shouldTrackUser = shouldTrackUser,
             senderPhonenumber = senderPhonenumber,
@@ -143,7 +143,7 @@ class AlarmToDb @Inject constructor(
             alarmState = AlarmState.valueOf(alarmState.name),
             direction = net.dorrolix.storage.entities.alarm.AlarmDirection.valueOf(direction.name),
             alarmTemplates = alarmTemplates.map { net.dorrolix.storage.entities.alarm.AlarmTemplate(it.code, it.text) },
-            alarmGroupIds = alarmGroups.map { it.id },
+            groupIds = alarmGroups.map { it.id },
             logoUrl = logoUrl,
             audioUrl = audioUrl,
             alarmCoordinates = alarmCoordinates?.let { GeoCoordinate(it.lat, it.lon) },
@@ -178,7 +178,7 @@ class AlarmToDb @Inject constructor(
             allowDisplayEndReport = allowDisplayEndReport,
             author = author?.asEntity(),
             terminator = terminator?.asEntity(),
-            stickyValues = stickyValues?.asEntities(),
+            features = stickyValues?.asEntities(),
             conferenceCallMsisdn = conferenceCallMsisdn
         )
     }

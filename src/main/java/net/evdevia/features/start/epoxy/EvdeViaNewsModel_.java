@@ -17,7 +17,7 @@ import net.evdevia.base.epoxy.CommonViewHolder;
 /**
  * Extends EvdeViaNewsModel with optional listener hooks and chained setters, including one for
  * pagerAdapter. The holder is always a new CommonViewHolder, and the default layout is
- * layout_model_news_section.
+ * item_news_card.
  */
 public class EvdeViaNewsModel_ extends EvdeViaNewsModel implements GeneratedModel<CommonViewHolder>, EvdeViaNewsModelBuilder {
   private OnModelBoundListener<EvdeViaNewsModel_, CommonViewHolder> onModelBoundListener;
@@ -252,6 +252,6 @@ public class EvdeViaNewsModel_ extends EvdeViaNewsModel implements GeneratedMode
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_news_section;
+    return R.layout.item_news_card;
   }
 }

@@ -3,7 +3,7 @@ package net.evdevia.features.start.epoxy
 import com.airbnb.epoxy.EpoxyAsyncUtil
 import net.dorrolix.storage.entities.NewsEntity
 import net.dorrolix.storage.entities.alarm.AlarmWithUnread
-import net.dorrolix.storage.entities.alarm.getHasUnreadProperties
+import net.dorrolix.storage.entities.alarm.hasUnreadProperties
 import net.evdevia.BuildConfig
 import net.evdevia.base.epoxy.BaseEpoxyController
 import net.evdevia.features.start.ui.main.MainInterface
@@ -18,7 +18,7 @@ class OverviewEpoxyController(private val view: MainInterface) : BaseEpoxyContro
     var alarmList = listOf<AlarmWithUnread>()
     var newsList: List<NewsEntity> = listOf()
 
-    private val newsAdapter = NewsPagerAdapter(view.supportFragmentManager)
+    private val newsAdapter = NewsPagerAdapter(view.getSupportFragmentManager())
 
     override fun buildModels() {
         // Alarms are split by isActive; a missing group becomes an empty list.
@@ -46,7 +46,7 @@ class OverviewEpoxyController(private val view: MainInterface) : BaseEpoxyContro
                     view.showAlarmStatusChange(it)
                 }
                 .onClick { alarmUid -> view.showAlarmDetails(alarmUid) }
-                .isUnread(getHasUnreadProperties(it))
+                .isUnread(it.hasUnreadProperties)
                 .addTo(this)
         }
         // Posted so the pager adapter and its notifyDataSetChanged always run on the main thread,

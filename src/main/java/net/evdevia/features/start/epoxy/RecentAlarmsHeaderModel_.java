@@ -17,7 +17,7 @@ import net.evdevia.base.epoxy.CommonViewHolder;
 /**
  * Extends RecentAlarmsHeaderModel with the four optional listener hooks and with setters that
  * return this type, so calls can be chained. The holder is always a new CommonViewHolder, and the
- * default layout is layout_model_recent_alarms_header.
+ * default layout is item_recent_header.
  */
 public class RecentAlarmsHeaderModel_ extends RecentAlarmsHeaderModel implements GeneratedModel<CommonViewHolder>, RecentAlarmsHeaderModelBuilder {
   private OnModelBoundListener<RecentAlarmsHeaderModel_, CommonViewHolder> onModelBoundListener;
@@ -233,6 +233,6 @@ public class RecentAlarmsHeaderModel_ extends RecentAlarmsHeaderModel implements
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.layout_model_recent_alarms_header;
+    return R.layout.item_recent_header;
   }
 }

@@ -35,7 +35,7 @@ class ConfirmAlarmFragment : TriggerAlarmBaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvParticipantList).adapter = controller.adapter
 
         // Each emission refreshes the state view, toolbar, list text and button.
-        viewModel.getFullScenarioItem().observe(viewLifecycleOwner, Observer<ScenarioConfigDto> { scenario ->
+        viewModel.fullScenarioItem.observe(viewLifecycleOwner, Observer<ScenarioConfigDto> { scenario ->
             requireView().findViewById<ResourceStateView>(R.id.vgResourceState).showState(Resource.Success(scenario))
             setToolbarColor(scenario)
             // Set before requesting a build, so the controller never reads it uninitialized.

@@ -8,11 +8,10 @@ class AlarmCountdownFragmentDirections private constructor() {
   private data class ActionAlarmCountdownFragmentToNavigationAlarmResult(
     val hideToolbar: Boolean = true
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_alarmCountdownFragment_to_navigation_alarm_result
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // hideToolbar is always written, even at its default of true, under the key the
         // destination reads.

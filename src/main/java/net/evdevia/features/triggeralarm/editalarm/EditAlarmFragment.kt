@@ -26,8 +26,7 @@ import net.evdevia.networking.model.AlarmType
  * the summary.
  */
 class EditAlarmFragment : TriggerAlarmBaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_triggeralarm_edit_alarm
+    override fun getLayoutId(): Int = R.layout.fragment_triggeralarm_edit_alarm
 
     private lateinit var activityViewModel: TriggerAlarmViewModel
     private lateinit var fragmentViewModel: EditAlarmViewModel
@@ -128,7 +127,7 @@ class EditAlarmFragment : TriggerAlarmBaseFragment() {
             editText.setTextIfChanged(it)
         })
 
-        fragmentViewModel.isValid.observe(viewLifecycleOwner, Observer {
+        fragmentViewModel.isValid().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<Button>(R.id.btnNext).isEnabled = it
         })
 

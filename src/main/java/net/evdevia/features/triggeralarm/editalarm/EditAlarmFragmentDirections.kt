@@ -29,9 +29,8 @@ class EditAlarmFragmentDirections private constructor() {
         val editSummary: Boolean = false,
         val alarmConfigId: String?
     ) : NavDirections {
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("editSummary", this.editSummary)
                 // putString stores the key even when the value is null, so a containsKey check on
@@ -40,21 +39,20 @@ class EditAlarmFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int = R.id.action_to_select_recipients
+        override fun getActionId(): Int = R.id.action_to_select_recipients
     }
 
     private data class ActionToAlarmSummary(
         val alarmConfigId: String?
     ) : NavDirections {
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Only alarmConfigId is put. The bundle never carries an editSummary key.
                 result.putString("alarmConfigId", this.alarmConfigId)
                 return result
             }
 
-        override val actionId: Int = R.id.action_to_alarm_summary
+        override fun getActionId(): Int = R.id.action_to_alarm_summary
     }
 }

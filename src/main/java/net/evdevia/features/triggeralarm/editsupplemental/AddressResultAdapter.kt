@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.layout_address_result_view_holder.view.*
 import net.evdevia.R
-import net.evdevia.extensionfunctions.getDisplayValue
+import net.evdevia.extensionfunctions.displayValue
 
 class AddressResultAdapter(
     private val callback: (address: Address) -> Unit) : RecyclerView.Adapter<AddressResultAdapter.ViewHolder>() {
@@ -36,7 +36,7 @@ class AddressResultAdapter(
         val item = dataSet[position]
 
         holder.view.apply {
-            tvAddressResult.text = item.getDisplayValue()
+            tvAddressResult.text = item.displayValue
             // The listener is set again on each bind so a recycled row reports the address it now
             // shows, not the one it first held.
             tvAddressResult.setOnClickListener {

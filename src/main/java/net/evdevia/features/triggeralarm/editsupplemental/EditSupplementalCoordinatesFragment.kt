@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -19,8 +19,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.material.textfield.TextInputEditText
 import net.evdevia.R
 import net.evdevia.base.BaseFragment
-import net.evdevia.extensionfunctions.getDisplayValue
-import net.evdevia.extensionfunctions.getLatLng
+import net.evdevia.extensionfunctions.displayValue
+import net.evdevia.extensionfunctions.latLng
 import net.evdevia.extensionfunctions.hideSoftInput
 import net.evdevia.features.triggeralarm.TriggerAlarmViewModel
 import net.evdevia.features.triggeralarm.base.Resource
@@ -30,7 +30,7 @@ import net.evdevia.features.triggeralarm.base.Resource
  * hands the address to the activity-scoped view model.
  */
 class EditSupplementalCoordinatesFragment : BaseFragment(), OnMapReadyCallback {
-    override val layoutId: Int = R.layout.fragment_edit_supplemental_coordinates
+    override fun getLayoutId(): Int = R.layout.fragment_edit_supplemental_coordinates
 
     private lateinit var activityViewModel: TriggerAlarmViewModel
     private lateinit var viewModel: EditSupplementalCoordinatesViewModel
@@ -59,7 +59,7 @@ class EditSupplementalCoordinatesFragment : BaseFragment(), OnMapReadyCallback {
         viewModel.searchResults.observe(viewLifecycleOwner, object : Observer<Resource<List<Address>>> {
             override fun onChanged(t: Resource<List<Address>>?) {
                 t!!.onSuccess {
-                    adapter.setDataSet(it)
+                    adapter.dataSet = it
                 }
             }
         })
@@ -100,10 +100,10 @@ class EditSupplementalCoordinatesFragment : BaseFragment(), OnMapReadyCallback {
             map.cameraPosition.target.let {
                 // Moving the camera ends in onCameraIdle, which reverse-geocodes the centre.
                 // Skipping a move to the same point avoids an extra round trip.
-                if (it != address.getLatLng()) {
+                if (it != address.latLng) {
                     map.moveCamera(
                         CameraUpdateFactory.newLatLng(
-                            address.getLatLng()
+                            address.latLng
                         )
                     )
                 }
@@ -114,7 +114,7 @@ class EditSupplementalCoordinatesFragment : BaseFragment(), OnMapReadyCallback {
 
             val tvAddressPreview = requireView().findViewById<TextView>(R.id.tvAddressPreview)
             tvAddressPreview.visibility = View.VISIBLE
-            tvAddressPreview.text = address.getDisplayValue()
+            tvAddressPreview.text = address.displayValue
 
 
         })

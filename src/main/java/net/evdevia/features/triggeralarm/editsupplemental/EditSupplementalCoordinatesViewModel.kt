@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import net.evdevia.extensionfunctions.getLatLng
+import net.evdevia.extensionfunctions.latLng
 import net.evdevia.extensionfunctions.setValueIfChanged
 import net.evdevia.extensionfunctions.toLiveData
 import net.evdevia.features.triggeralarm.base.Resource
@@ -72,7 +72,7 @@ class EditSupplementalCoordinatesViewModel @Inject constructor(
         val address = geocoder.getFromLocation(value.latitude, value.longitude, 1).singleOrNull()
         // Nothing changes when no address is found, or when the found address has the same
         // coordinates as the current selection.
-        if (address != null && currentAddress?.getLatLng() != address.getLatLng())
+        if (address != null && currentAddress?.latLng != address.latLng)
             setSelectedAddress(address)
     }
     //endregion

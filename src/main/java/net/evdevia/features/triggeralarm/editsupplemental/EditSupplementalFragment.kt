@@ -88,13 +88,13 @@ class EditSupplementalFragment : BaseFragment() {
     
     private fun setupViewModelObservers() {
         // Set before the observers are registered, so it is in place when the first values arrive.
-        fragmentViewModel.formItem = args.formItem
+        fragmentViewModel.setFormItem(args.formItem)
         activityViewModel.formResponse.observe(viewLifecycleOwner, {
             // getValue throws if the map has no entry for this form item.
             fragmentViewModel.setResponse(it.getValue(args.formItem))
         })
-        activityViewModel.fullScenarioItem
-            .combineLatest(fragmentViewModel.response)
+        combineLatest(activityViewModel.fullScenarioItem,
+            fragmentViewModel.response)
             .observe(viewLifecycleOwner, { (scenario, response) ->
             requireView().findViewById<Button>(R.id.btnNext).isEnabled = when {
                 // A required item blocks saving while its response is empty for the current

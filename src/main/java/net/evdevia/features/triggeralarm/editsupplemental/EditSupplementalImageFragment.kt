@@ -24,8 +24,7 @@ import net.evdevia.networking.model.FormItemType
 import timber.log.Timber
 
 class EditSupplementalImageFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_supplemental_image
+    override fun getLayoutId(): Int = R.layout.fragment_edit_supplemental_image
 
     private val navArgs: EditSupplementalImageFragmentArgs by navArgs()
 
@@ -46,7 +45,7 @@ class EditSupplementalImageFragment : BaseFragment() {
         // least one image.
         disposablesOnDestroy += requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).itemsChanged.subscribe({
             requireView().findViewById<Button>(R.id.btnSave).isEnabled = true
-            requireView().findViewById<Button>(R.id.btnSupplementalUploadAdd).visibility = if (requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).images.isNotEmpty()) {
+            requireView().findViewById<Button>(R.id.btnSupplementalUploadAdd).visibility = if (requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).getImages().isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -61,7 +60,7 @@ class EditSupplementalImageFragment : BaseFragment() {
         requireView().findViewById<Button>(R.id.btnSave).setOnClickListener {
             // Stores a snapshot list of the pager's current images as this item's response, then
             // returns to the previous screen.
-            activityViewModel.selectFormResponse(navArgs.formItem, FormItemResponse.UploadResponse(requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).images.toList()))
+            activityViewModel.selectFormResponse(navArgs.formItem, FormItemResponse.UploadResponse(requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).getImages().toList()))
             findNavController().popBackStack()
         }
     }
@@ -69,8 +68,8 @@ class EditSupplementalImageFragment : BaseFragment() {
     private fun addImage() {
         // The limit covers all upload items together: with 15 images elsewhere and 5 here, 15 + 5
         // = 20 is not below 20, so the dialog shows instead of the picker.
-        if ((picturesInOtherFormItems + requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).images.count()) < IMG_LIMIT) {
-            FilePickerUtilFragment[IMG_DIR, requireActivity().supportFragmentManager].queryUserForAttachmentUri {
+        if ((picturesInOtherFormItems + requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).getImages().count()) < IMG_LIMIT) {
+            FilePickerUtilFragment.get(IMG_DIR, requireActivity().supportFragmentManager).queryUserForAttachmentUri {
                 requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).addImage(it.uri)
             }
         } else {
@@ -93,6 +92,7 @@ class EditSupplementalImageFragment : BaseFragment() {
                 is FormItemResponse.UploadResponse -> {
                     requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).setImage(r.imageUris)
                 }
+                else -> {}
             }
             numberOfUploadFormItems = selectedConfigs.keys.count { it.type == FormItemType.IMAGEUPLOAD }
             // With a single upload item the count of other items' pictures is not recalculated and

@@ -22,7 +22,7 @@ class EditSupplementalRecipientsFragment : AbstractSelectRecipientsFragment() {
 
         // Submitting stores the selection and pops back, so the Next button is relabelled Save.
         requireView().findViewById<Button>(R.id.btnNext).setText(R.string.triggeralarm_button_save)
-        controller.setSubtitle(navArgs.formItem.label)
+        controller.subtitle = navArgs.formItem.label
     }
 
     override fun setupActivityViewModelObservers() {
@@ -35,13 +35,14 @@ class EditSupplementalRecipientsFragment : AbstractSelectRecipientsFragment() {
                 is FormItemResponse.RecipientResponse -> {
                     fragmentViewModel.setRecipientSelection(r.recipients)
                 }
+                else -> {}
             }
         })
     }
 
     override fun onSubmit() {
         // Replaces this item's response with the current recipient selection.
-        activityViewModel.selectFormResponse(navArgs.formItem, FormItemResponse.RecipientResponse(fragmentViewModel.recipientConfigs))
+        activityViewModel.selectFormResponse(navArgs.formItem, FormItemResponse.RecipientResponse(fragmentViewModel.getRecipientConfigs()))
         findNavController().popBackStack()
     }
 }

@@ -71,8 +71,8 @@ class SelectSupplementalFragment : TriggerAlarmBaseFragment() {
 
     private fun setupViewModel() {
         viewModel.fullScenarioItem.observe(viewLifecycleOwner) { fullScenario ->
-            controller.setTitle(fullScenario.name)
-            controller.setForm(fullScenario.form)
+            controller.title = fullScenario.name
+            controller.form = fullScenario.form
             setToolbarColor(fullScenario)
             requireView().findViewById<Button>(R.id.btnNext).setText(
                 if (fullScenario.hideOverview) {
@@ -86,7 +86,7 @@ class SelectSupplementalFragment : TriggerAlarmBaseFragment() {
             )
         }
         viewModel.formResponse.observe(viewLifecycleOwner) { formResponse ->
-            controller.setFormResponse(formResponse)
+            controller.formResponse = formResponse
         }
 
         requireView().findViewById<Button>(R.id.btnNext).setOnClickListener {
@@ -145,7 +145,7 @@ class SelectSupplementalFragment : TriggerAlarmBaseFragment() {
                     it.alarmConfigs.size > 1 ->
                         SelectSupplementalFragmentDirections.actionNavigationSelectSupplementalToNavigationSelectAlarmConfig()
                     else -> SelectSupplementalFragmentDirections.actionNavigationSelectSupplementalToNavigationAlarmSummary(
-                        configId = null
+                        alarmConfigId = null
                     )
                 }
             )

@@ -16,15 +16,14 @@ class SelectSupplementalFragmentDirections private constructor() {
   private data class ActionNavigationSelectSupplementalToNavigationEditSupplemental(
     public val formItem: FormItem
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_select_supplemental_to_navigation_edit_supplemental
+    public override fun getActionId(): Int = R.id.action_navigation_select_supplemental_to_navigation_edit_supplemental
 
     /**
      * The cast inside each branch is only reached after isAssignableFrom has confirmed the type,
      * so the warning is suppressed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing it does not change later reads.
         val result = Bundle()
         // The check is on the declared FormItem type, not on the runtime object, so the branch is
@@ -48,10 +47,9 @@ class SelectSupplementalFragmentDirections private constructor() {
   private data class ActionNavigationSelectSupplementalToNavigationAlarmSummary(
     public val alarmConfigId: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_select_supplemental_to_navigation_alarm_summary
+    public override fun getActionId(): Int = R.id.action_navigation_select_supplemental_to_navigation_alarm_summary
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null alarmConfigId is still written under the key, so the destination reads null
         // rather than a missing entry.
@@ -63,11 +61,10 @@ class SelectSupplementalFragmentDirections private constructor() {
   private data class ActionNavigationSelectSupplementalToEditSupplementalRecipientsFragment(
     public val formItem: FormItem
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_select_supplemental_to_editSupplementalRecipientsFragment
+    public override fun getActionId(): Int = R.id.action_navigation_select_supplemental_to_editSupplementalRecipientsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FormItem::class.java)) {
           result.putParcelable("formItem", this.formItem as Parcelable)
@@ -84,11 +81,10 @@ class SelectSupplementalFragmentDirections private constructor() {
   private data class ActionNavigationSelectSupplementalToEditSupplementalImageFragment(
     public val formItem: FormItem
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_select_supplemental_to_editSupplementalImageFragment
+    public override fun getActionId(): Int = R.id.action_navigation_select_supplemental_to_editSupplementalImageFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FormItem::class.java)) {
           result.putParcelable("formItem", this.formItem as Parcelable)
@@ -105,11 +101,10 @@ class SelectSupplementalFragmentDirections private constructor() {
   private data class ActionNavigationSelectSupplementalToEditSupplementalCoordinatesFragment(
     public val formItem: FormItem
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_select_supplemental_to_editSupplementalCoordinatesFragment
+    public override fun getActionId(): Int = R.id.action_navigation_select_supplemental_to_editSupplementalCoordinatesFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FormItem::class.java)) {
           result.putParcelable("formItem", this.formItem as Parcelable)
@@ -126,10 +121,9 @@ class SelectSupplementalFragmentDirections private constructor() {
   private data class ActionNavigationSelectSupplementalToNavigationAlarmResult(
     public val hideToolbar: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_select_supplemental_to_navigation_alarm_result
+    public override fun getActionId(): Int = R.id.action_navigation_select_supplemental_to_navigation_alarm_result
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // hideToolbar is always written, including the default true, so the destination never
         // falls back to its own default.

@@ -74,7 +74,7 @@ class AlarmResultFragment : BaseFragment() {
 
         // Each emission is destructured as (alarmType, screenState), so the screen is drawn with
         // the alarm type alongside the state.
-        val combined = viewModel.alarmType.combineLatest(viewModel.alarmResultScreenState)
+        val combined = combineLatest(viewModel.alarmType, viewModel.alarmResultScreenState)
         combined.observe(viewLifecycleOwner, Observer { (alarmType, alarmResultScreenState) ->
             showScreenState(alarmResultScreenState, alarmType)
         })
@@ -94,7 +94,7 @@ class AlarmResultFragment : BaseFragment() {
 
         if (screenState is AlarmResultScreenState.SUCCESS) {
             screenState.alarms.firstOrNull()?.let { alarm ->
-                if (viewModel.uploadUris.isEmpty()) {
+                if (viewModel.getUploadUris().isEmpty()) {
                     requireView().findViewById<Button>(R.id.btnNext).text = getString(R.string.triggeralarm_button_gotodetails)
                     requireView().findViewById<Button>(R.id.btnNext).setOnClickListener {
                         showAlarmDetails(alarm)
@@ -130,7 +130,7 @@ class AlarmResultFragment : BaseFragment() {
 
         // The number of URIs drives the progress maximum and the labels. For example, 3 URIs give
         // max 3 and progress text like "(2/3)".
-        val totalMedia = viewModel.uploadUris
+        val totalMedia = viewModel.getUploadUris()
 
         requireView().findViewById<Button>(R.id.btnNext).visibility = View.GONE
         requireView().findViewById<Button>(R.id.btSkipUpload).visibility = View.GONE

@@ -48,10 +48,10 @@ class SelectAlarmConfigController(
 
             changeableItemMultiline {
                 id("supplemental")
-                title(context.getString(R.string.triggeralarm_selectsupplemental_title))
+                title(this@SelectAlarmConfigController.context.getString(R.string.triggeralarm_selectsupplemental_title))
                 // Builds the row text from every collected form response. This block only runs
                 // when the map is non-empty.
-                text(formResponses.descriptionText(context))
+                text(this@SelectAlarmConfigController.formResponses.descriptionText(this@SelectAlarmConfigController.context))
                 onClick(this@SelectAlarmConfigController.onEditSupplementalClicked)
             }
         }

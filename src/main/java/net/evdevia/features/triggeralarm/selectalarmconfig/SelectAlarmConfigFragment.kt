@@ -59,7 +59,7 @@ class SelectAlarmConfigFragment : TriggerAlarmBaseFragment() {
         // Tied to the view lifecycle, so the observers stop when the view is destroyed and get the
         // latest value again when it is recreated.
         viewModel.fullScenarioItem.observe(viewLifecycleOwner, { fullScenarioItem ->
-            alarmConfigListController.setAlarmConfigs(fullScenarioItem.alarmConfigs)
+            alarmConfigListController.alarmConfigs = fullScenarioItem.alarmConfigs
 
           // Next is hidden only when there is exactly one alarm config; zero or several configs
           // keep it visible.
@@ -71,7 +71,7 @@ class SelectAlarmConfigFragment : TriggerAlarmBaseFragment() {
         })
         viewModel.formResponse.observe(viewLifecycleOwner, object: Observer<Map<FormItem, FormItemResponse>>{
           override fun onChanged(t: Map<FormItem, FormItemResponse>) {
-            alarmConfigListController.setFormResponses(t)
+            alarmConfigListController.formResponses = t
           }
         })
 

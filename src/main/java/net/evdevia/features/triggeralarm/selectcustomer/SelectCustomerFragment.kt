@@ -15,8 +15,7 @@ import net.evdevia.base.BaseFragment
 import net.evdevia.features.triggeralarm.TriggerAlarmViewModel
 
 class SelectCustomerFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_triggeralarm_list
+    override fun getLayoutId(): Int = R.layout.fragment_triggeralarm_list
     private val navArgs: SelectCustomerFragmentArgs by navArgs()
     private lateinit var activityViewModel: TriggerAlarmViewModel
     private lateinit var fragmentViewModel: SelectCustomerViewModel
@@ -49,7 +48,7 @@ class SelectCustomerFragment : BaseFragment() {
 
         setupViewModelObservers()
 
-        vgResourceState.setRetryListener {
+        vgResourceState.retryListener = {
             activityViewModel.fetchScenarios()
         }
 

@@ -67,7 +67,7 @@ abstract class AbstractSelectRecipientsFragment : BaseFragment() {
         setupRecyclerView()
         setupViewModelObservers()
 
-        vgResourceState.setRetryListener {
+        vgResourceState.retryListener = {
             activityViewModel.fetchRecipients()
         }
 
@@ -99,7 +99,7 @@ abstract class AbstractSelectRecipientsFragment : BaseFragment() {
         activityViewModel.recipientData.observe(viewLifecycleOwner, Observer { it: Resource<RecipientData> ->
             vgResourceState.showState(it)
             it.onSuccess {
-                controller.setRecipientData(it)
+                controller.recipientData = it
             }
         })
     }

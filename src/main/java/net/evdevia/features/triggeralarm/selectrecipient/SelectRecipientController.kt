@@ -37,7 +37,7 @@ class SelectRecipientController(
         if (!subtitle.isNullOrBlank()) {
             subtitle {
                 id("subtitle")
-                textString(subtitle)
+                textString(this@SelectRecipientController.subtitle)
             }
         }
 
@@ -51,17 +51,17 @@ class SelectRecipientController(
                         // A contact whose number is already selected elsewhere is shown checked
                         // and disabled, so it can't be toggled from this list.
                         val localSelectCheckState =
-                            otherSelectedRecipients.find { it.config.target == contact.number }?.let { CheckState.CHECKED }
+                            this@SelectRecipientController.otherSelectedRecipients.find { it.config.target == contact.number }?.let { CheckState.CHECKED }
 
                         id(contact.number)
                         name(contact.name)
-                        checkState(localSelectCheckState ?: getCheckState(contact))
+                        checkState(localSelectCheckState ?: this@SelectRecipientController.getCheckState(contact))
                         disabled(localSelectCheckState == CheckState.CHECKED)
                         onClick {
                             // Requests the opposite of the state read at click time.
-                            onSelectionChanged(SelectionChange.Single(contact.toSelection(), getCheckState(contact) != CheckState.CHECKED))
+                            this@SelectRecipientController.onSelectionChanged(SelectionChange.Single(contact.toSelection(), this@SelectRecipientController.getCheckState(contact) != CheckState.CHECKED))
                         }
-                        searchQuery(searchTerm)
+                        searchQuery(this@SelectRecipientController.searchTerm)
                     }.addTo(this)
             }
         }
@@ -75,11 +75,11 @@ class SelectRecipientController(
                     .apply {
                         id(contact.target)
                         name(contact.target)
-                        checkState(getCheckState(contact))
+                        checkState(this@SelectRecipientController.getCheckState(contact))
                         onClick {
-                            onSelectionChanged(SelectionChange.Single(contact.toSelection(), getCheckState(contact) != CheckState.CHECKED))
+                            this@SelectRecipientController.onSelectionChanged(SelectionChange.Single(contact.toSelection(), this@SelectRecipientController.getCheckState(contact) != CheckState.CHECKED))
                         }
-                        searchQuery(searchTerm)
+                        searchQuery(this@SelectRecipientController.searchTerm)
                     }.addTo(this)
             }
 
@@ -91,18 +91,18 @@ class SelectRecipientController(
                     .apply {
                         id(recipient.id)
                         name(recipient.displayName)
-                        checkState(otherCheckState ?: getCheckState(recipient))
+                        checkState(otherCheckState ?: this@SelectRecipientController.getCheckState(recipient))
                         disabled(otherCheckState == CheckState.CHECKED)
 
                         onClick {
-                            onSelectionChanged(
+                            this@SelectRecipientController.onSelectionChanged(
                                 SelectionChange.Single(
                                     recipient.toSelection(),
-                                    getCheckState(recipient) != CheckState.CHECKED
+                                    this@SelectRecipientController.getCheckState(recipient) != CheckState.CHECKED
                                 )
                             )
                         }
-                        searchQuery(searchTerm)
+                        searchQuery(this@SelectRecipientController.searchTerm)
                     }.addTo(this)
             }
         }
@@ -114,23 +114,23 @@ class SelectRecipientController(
                     .apply {
                         id(group.group.id)
                         name(group.group.name)
-                        checkState(getCheckState(group))
+                        checkState(this@SelectRecipientController.getCheckState(group))
                         onClick {
                             // Sends every member selection along with the group, so the receiver
                             // gets the whole group in one change.
-                            onSelectionChanged(
+                            this@SelectRecipientController.onSelectionChanged(
                                 SelectionChange.Parent(
-                                    selection = group.toSelection(),
-                                    selected = group.recipients.map { recipient -> recipient.toSelection(group.group.code) },
-                                    isChecked = getCheckState(group) != CheckState.CHECKED
+                                    parent = group.toSelection(),
+                                    children = group.recipients.map { recipient -> recipient.toSelection(group.group.code) },
+                                    selected = this@SelectRecipientController.getCheckState(group) != CheckState.CHECKED
                                 )
                             )
                         }
-                        hideContents(!isExpanded(group))
+                        hideContents(!this@SelectRecipientController.isExpanded(group))
                         // Group and cascade ids are stored in expandedSectionNames together with
                         // the header names.
-                        onCollapseClicked { onExpansionChanged(group.group.id, !isExpanded(group)) }
-                        searchQuery(searchTerm)
+                        onCollapseClicked { this@SelectRecipientController.onExpansionChanged(group.group.id, !this@SelectRecipientController.isExpanded(group)) }
+                        searchQuery(this@SelectRecipientController.searchTerm)
                     }.addTo(this)
 
                 // Members are only built while the group is expanded.
@@ -145,19 +145,19 @@ class SelectRecipientController(
                                 name(groupRecipient.displayName)
                                 checkState(otherCheckState)
                                 onClick {
-                                    onSelectionChanged(
+                                    this@SelectRecipientController.onSelectionChanged(
                                         SelectionChange.Child(
-                                            recipientSelection = groupRecipient.toSelection(group.group.code),
-                                            parentSelection = group.toSelection(),
-                                            otherSelected = (group.recipients - groupRecipient).map {
+                                            child = groupRecipient.toSelection(group.group.code),
+                                            parent = group.toSelection(),
+                                            otherChildren = (group.recipients - groupRecipient).map {
                                                 it.toSelection(group.group.code)
                                             },
-                                            isChecked = otherCheckState != CheckState.CHECKED
+                                            selected = otherCheckState != CheckState.CHECKED
                                         )
                                     )
                                 }
                                 startMargin(OFFSET_MARGIN)
-                                searchQuery(searchTerm)
+                                searchQuery(this@SelectRecipientController.searchTerm)
                             }.addTo(this)
                     }
                 }
@@ -171,15 +171,15 @@ class SelectRecipientController(
                     .apply {
                         id(cascade.id)
                         name(cascade.name)
-                        checkState(getCheckState(cascade))
+                        checkState(this@SelectRecipientController.getCheckState(cascade))
                         // Cascades toggle as one unit. Their steps below are disabled and only
                         // mirror the cascade's check state.
                         onClick {
-                            onSelectionChanged(SelectionChange.Single(cascade.toSelection(), getCheckState(cascade) != CheckState.CHECKED))
+                            this@SelectRecipientController.onSelectionChanged(SelectionChange.Single(cascade.toSelection(), this@SelectRecipientController.getCheckState(cascade) != CheckState.CHECKED))
                         }
-                        hideContents(!isExpanded(cascade))
-                        onCollapseClicked { onExpansionChanged(cascade.id, !isExpanded(cascade)) }
-                        searchQuery(searchTerm)
+                        hideContents(!this@SelectRecipientController.isExpanded(cascade))
+                        onCollapseClicked { this@SelectRecipientController.onExpansionChanged(cascade.id, !this@SelectRecipientController.isExpanded(cascade)) }
+                        searchQuery(this@SelectRecipientController.searchTerm)
                     }.addTo(this)
 
                 if (isExpanded(cascade)) {
@@ -201,7 +201,7 @@ class SelectRecipientController(
                 title(titleId)
                 expandable(true)
                 showExpanded(expanded)
-                onExpansionChanged { isChecked -> onExpansionChanged(headerId, isChecked) }
+                onExpansionChanged { isChecked -> this@SelectRecipientController.onExpansionChanged(headerId, isChecked) }
             }.addTo(this)
 
         return expanded
@@ -254,7 +254,7 @@ class SelectRecipientController(
                 disabled(true)
                 checkState(checkState)
                 startMargin(offset)
-                searchQuery(searchTerm)
+                searchQuery(this@SelectRecipientController.searchTerm)
             }.addTo(this)
     }
 
@@ -266,7 +266,7 @@ class SelectRecipientController(
                 disabled(true)
                 checkState(checkState)
                 startMargin(offset)
-                searchQuery(searchTerm)
+                searchQuery(this@SelectRecipientController.searchTerm)
             }.addTo(this)
     }
 

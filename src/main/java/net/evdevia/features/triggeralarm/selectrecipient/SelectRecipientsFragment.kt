@@ -33,18 +33,17 @@ open class SelectRecipientsFragment: AbstractSelectRecipientsFragment() {
             }
 
             activityViewModel.formResponse.observe(viewLifecycleOwner) {
-                controller.setOtherSelectedRecipients(
+                controller.otherSelectedRecipients =
                     it.recipientConfigs().map { config -> RecipientSelection.Full(config) }
-                )
             }
 
             activityViewModel.additionalPossibleRecipients.observe(viewLifecycleOwner) { config ->
-                controller.setAdditionalPossibleRecipients(config.getValue(navArgs.alarmConfigId!!))
+                controller.additionalPossibleRecipients = config.getValue(navArgs.alarmConfigId!!)
             }
 
         } else {
             // Add alarm
-            activityViewModel.fullScenarioItem.combineLatest(activityViewModel.formResponse) { scenarioItem, formResponses ->
+            combineLatest(activityViewModel.fullScenarioItem, activityViewModel.formResponse) { scenarioItem, formResponses ->
                 return@combineLatest (scenarioItem.alarmConfigs.first().recipients + formResponses.recipientConfigs()).distinct()
             }.observe(viewLifecycleOwner) {
                 // When adding an alarm, the first config's recipients and the form-response
@@ -59,18 +58,18 @@ open class SelectRecipientsFragment: AbstractSelectRecipientsFragment() {
 
 
         if (navArgs.alarmConfigId != null) {
-            activityViewModel.submitRecipientSelection(navArgs.alarmConfigId, fragmentViewModel.recipientConfigs)
+            activityViewModel.submitRecipientSelection(navArgs.alarmConfigId, fragmentViewModel.getRecipientConfigs())
         } else {
             // Both LiveData values must already be set before submit.
             val existingRecipients = activityViewModel.fullScenarioItem.value!!.alarmConfigs.first().recipients
             val currentAdHocRecipients = activityViewModel.formResponse.value!!.recipientConfigs()
-            val newAdHocRecipients = fragmentViewModel.recipientConfigs
+            val newAdHocRecipients = fragmentViewModel.getRecipientConfigs()
             // These are form-response recipients the user has deselected.
             val adHocRecipientsToDelete = currentAdHocRecipients - newAdHocRecipients
 
             // Recipients that exist only as ad hoc entries are excluded. With existing {A,B}, ad
             // hoc {B,C} and selection {A,C,D}, B is deleted and {A,D} is submitted.
-            val newAlarmRecipients = fragmentViewModel.recipientConfigs.toSet() - (currentAdHocRecipients - existingRecipients.toSet())
+            val newAlarmRecipients = fragmentViewModel.getRecipientConfigs().toSet() - (currentAdHocRecipients - existingRecipients.toSet())
 
             activityViewModel.deleteRecipientsFromFormResponse(adHocRecipientsToDelete)
             activityViewModel.submitRecipientSelection(navArgs.alarmConfigId, newAlarmRecipients)

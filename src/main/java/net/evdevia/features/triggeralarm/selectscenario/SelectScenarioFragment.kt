@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +21,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 class SelectScenarioFragment : TriggerAlarmBaseFragment() {
-    override val layoutId = R.layout.fragment_triggeralarm_list
+    override fun getLayoutId() = R.layout.fragment_triggeralarm_list
 
     private lateinit var activityViewModel: TriggerAlarmViewModel
     private lateinit var fragmentViewModel: SelectScenarioViewModel
@@ -46,7 +46,7 @@ class SelectScenarioFragment : TriggerAlarmBaseFragment() {
             fragmentViewModel::setCategoryExpanded
         )
         // Ad-hoc alarms are not offered when configuring a widget
-        controller.isAdHocEnabled = !navArgs.widgetConfig
+        controller.adHocEnabled = !navArgs.widgetConfig
 
         view.findViewById<RecyclerView>(R.id.rvParticipantList).also {
             it.adapter = controller.adapter
@@ -57,7 +57,7 @@ class SelectScenarioFragment : TriggerAlarmBaseFragment() {
         setupViewModelObservers()
 
         // The refetch result comes back through the scenarios observer.
-        requireView().findViewById<ResourceStateView>(R.id.vgResourceState).setRetryListener {
+        requireView().findViewById<ResourceStateView>(R.id.vgResourceState).retryListener = {
             activityViewModel.fetchScenarios()
         }
 
@@ -72,7 +72,7 @@ class SelectScenarioFragment : TriggerAlarmBaseFragment() {
         // change of selection cannot start another submit. doFinally unlocks them on success and
         // on error.
         button.isEnabled = false
-        controller.isEnabled = false
+        controller.enabled = false
 
         if (navArgs.widgetConfig) {
             val activity = requireActivity() as TriggerWidgetConfigActivity
@@ -85,7 +85,7 @@ class SelectScenarioFragment : TriggerAlarmBaseFragment() {
             activityViewModel.submitScenarioSelectionWidget(activity.appWidgetId, selectedItem)
                 .doFinally {
                     activity.findViewById<Button>(R.id.btnNext).isEnabled = true
-                    controller.isEnabled = true
+                    controller.enabled = true
                 }
                 .subscribe(
                     {
@@ -103,7 +103,7 @@ class SelectScenarioFragment : TriggerAlarmBaseFragment() {
                     // then throw, so the reset is skipped.
                     if (isAdded) {
                         requireView().findViewById<Button>(R.id.btnNext).isEnabled = true
-                        controller.isEnabled = true
+                        controller.enabled = true
                     }
                 }
                 .subscribe(
@@ -115,7 +115,7 @@ class SelectScenarioFragment : TriggerAlarmBaseFragment() {
                         // to confirm.
                         findNavController().navigate(
                             when {
-                                result.isAdHoc -> SelectScenarioFragmentDirections.actionToEditAlarm()
+                                result.isAdHoc -> SelectScenarioFragmentDirections.actionToEditAlarm(alarmConfigId = null)
                                 result.hasForm -> SelectScenarioFragmentDirections.actionToSupplemental(true)
                                 !result.hideOverview -> SelectScenarioFragmentDirections.actionToAlarmSummary(null)
                                 result.hasMultipleAlarmConfigs -> SelectScenarioFragmentDirections.actionToSelectAlarmConfig()

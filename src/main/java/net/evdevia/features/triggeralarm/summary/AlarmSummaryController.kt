@@ -50,21 +50,21 @@ class AlarmSummaryController(
                 // Only a count of exactly 1 takes the singular string; 0 and every other count use
                 // the plural one.
                 text(
-                    if (recipientCount == 1) {
-                        context.getString(R.string.triggeralarm_summary_recipientcount_one, recipientCount)
+                    if (this@AlarmSummaryController.recipientCount == 1) {
+                        this@AlarmSummaryController.context.getString(R.string.triggeralarm_summary_recipientcount_one, this@AlarmSummaryController.recipientCount)
                     }
                     else {
-                        context.getString(R.string.triggeralarm_summary_recipientcount_other, recipientCount)
+                        this@AlarmSummaryController.context.getString(R.string.triggeralarm_summary_recipientcount_other, this@AlarmSummaryController.recipientCount)
                     }
                 )
-                onClick { onEditRecipientsClicked() }
+                onClick { this@AlarmSummaryController.onEditRecipientsClicked() }
             }
             changeableItemMultiline {
                 id("alarmtext")
                 title(alarmConfig.title)
                 text(alarmConfig.text)
                 onClick {
-                    onEditAlarmClicked()
+                    this@AlarmSummaryController.onEditAlarmClicked()
                 }
             }
             // The supplemental form row appears only for the default alarm (no id asked) and only
@@ -75,10 +75,10 @@ class AlarmSummaryController(
                 }
                 changeableItemMultiline {
                     id("formResponse")
-                    title(context.getString(R.string.triggeralarm_selectsupplemental_title))
-                    text(formResponses.descriptionText(context))
+                    title(this@AlarmSummaryController.context.getString(R.string.triggeralarm_selectsupplemental_title))
+                    text(this@AlarmSummaryController.formResponses.descriptionText(this@AlarmSummaryController.context))
                     onClick {
-                        onEditSupplementalClicked()
+                        this@AlarmSummaryController.onEditSupplementalClicked()
                     }
                 }
             }

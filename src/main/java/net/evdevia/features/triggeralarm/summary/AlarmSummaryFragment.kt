@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_triggeralarm_list.view.btnNext
@@ -22,7 +22,7 @@ class AlarmSummaryFragment : TriggerAlarmBaseFragment() {
 
     private val args : AlarmSummaryFragmentArgs by navArgs()
 
-    override val layoutId = R.layout.fragment_triggeralarm_list
+    override fun getLayoutId() = R.layout.fragment_triggeralarm_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,15 +12,13 @@ class AlarmSummaryFragmentDirections private constructor() {
     private data class ActionToAlarmResult(
         val hideToolbar: Boolean = true
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_to_alarm_result
+        override fun getActionId(): Int = R.id.action_to_alarm_result
 
         /**
          * Builds a fresh Bundle on every read; the default is written too, so the destination
          * always finds the key.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("hideToolbar", this.hideToolbar)
                 return result
@@ -31,11 +29,9 @@ class AlarmSummaryFragmentDirections private constructor() {
         val editSummary: Boolean = false,
         val alarmConfigId: String?
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_to_select_recipients
+        override fun getActionId(): Int = R.id.action_to_select_recipients
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("editSummary", this.editSummary)
                 // Null is stored as an explicit null entry, so the key exists and a containsKey
@@ -49,11 +45,9 @@ class AlarmSummaryFragmentDirections private constructor() {
         val editSummary: Boolean = false,
         val alarmConfigId: String?
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_to_edit_alarm
+        override fun getActionId(): Int = R.id.action_to_edit_alarm
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("editSummary", this.editSummary)
                 result.putString("alarmConfigId", this.alarmConfigId)
@@ -66,11 +60,9 @@ class AlarmSummaryFragmentDirections private constructor() {
         val scenarioId: String? = null,
         val customerId: String? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_navigation_alarm_summary_to_navigation_select_supplemental
+        override fun getActionId(): Int = R.id.action_navigation_alarm_summary_to_navigation_select_supplemental
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("shouldShowBtnNext", this.shouldShowBtnNext)
                 result.putString("scenarioId", this.scenarioId)

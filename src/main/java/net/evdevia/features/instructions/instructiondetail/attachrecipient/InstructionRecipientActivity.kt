@@ -75,7 +75,7 @@ class InstructionRecipientActivity : InstructionDetailActivity() {
 
                     viewModel.completeRecipientInstruction(alarmId = alarmId,
                                            instructionId = instruction.id,
-                                           recipientConfigList = controller.buildRecipientConfigList())
+                                           recipients = controller.buildRecipientConfigList())
                             .doOnError {
                                 showError(it)
                             }
@@ -91,7 +91,7 @@ class InstructionRecipientActivity : InstructionDetailActivity() {
             findViewById<Button>(R.id.btnInstructionRecipient).setOnClickListener {
 
                 viewModel.attachRecipients(alarmId = alarmId,
-                                           configList = controller.buildRecipientConfigList())
+                                           recipients = controller.buildRecipientConfigList())
                         .doOnError {
                             showError(it)
                         }

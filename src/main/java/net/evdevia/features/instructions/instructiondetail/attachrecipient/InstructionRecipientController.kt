@@ -117,52 +117,52 @@ class InstructionRecipientController(
 
     private fun buildLocalModel(controller: EpoxyController, localContact: LocalContact) {
         controller.apply {
-            val isSelected = checkedLocals.contains(localContact)
+            val isSelected = this@InstructionRecipientController.checkedLocals.contains(localContact)
 
             CheckboxItemModel_()
-                .id(idIndex++)
+                .id(this@InstructionRecipientController.idIndex++)
                 .name(localContact.name)
                 .checkState(if (isSelected) CheckState.CHECKED else CheckState.UNCHECKED)
                 .onClick {
-                    if (checkedLocals.contains(localContact))
-                        checkedLocals.remove(localContact)
+                    if (this@InstructionRecipientController.checkedLocals.contains(localContact))
+                        this@InstructionRecipientController.checkedLocals.remove(localContact)
                     else
-                        checkedLocals.add(localContact)
+                        this@InstructionRecipientController.checkedLocals.add(localContact)
                     // Publishes the new selection state, then rebuilds so the row shows its new
                     // check state.
-                    onCheckedChanged()
+                    this@InstructionRecipientController.onCheckedChanged()
                     requestModelBuild()
                 }
-                .searchQuery(searchQuery)
+                .searchQuery(this@InstructionRecipientController.searchQuery)
                 .addTo(this)
 
             SeparatorModel_()
-                .id(idIndex++)
+                .id(this@InstructionRecipientController.idIndex++)
                 .addTo(this)
         }
     }
 
     private fun buildRecipientModel(controller: EpoxyController, recipient: Recipient) {
         controller.apply {
-            val isSelected = checkedRecipients.contains(recipient)
+            val isSelected = this@InstructionRecipientController.checkedRecipients.contains(recipient)
 
             CheckboxItemModel_()
-                .id(idIndex++)
+                .id(this@InstructionRecipientController.idIndex++)
                 .name(recipient.displayName)
                 .checkState(if (isSelected) CheckState.CHECKED else CheckState.UNCHECKED)
                 .onClick {
-                    if (checkedRecipients.contains(recipient))
-                        checkedRecipients.remove(recipient)
+                    if (this@InstructionRecipientController.checkedRecipients.contains(recipient))
+                        this@InstructionRecipientController.checkedRecipients.remove(recipient)
                     else
-                        checkedRecipients.add(recipient)
-                    onCheckedChanged()
+                        this@InstructionRecipientController.checkedRecipients.add(recipient)
+                    this@InstructionRecipientController.onCheckedChanged()
                     requestModelBuild()
                 }
-                .searchQuery(searchQuery)
+                .searchQuery(this@InstructionRecipientController.searchQuery)
                 .addTo(this)
 
             SeparatorModel_()
-                .id(idIndex++)
+                .id(this@InstructionRecipientController.idIndex++)
                 .addTo(this)
         }
     }

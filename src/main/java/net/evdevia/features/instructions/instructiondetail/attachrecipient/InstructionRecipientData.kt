@@ -11,7 +11,7 @@ data class InstructionRecipientData(
     var groups:List<RecipientGroup> = emptyList(),
     var cascades:List<CascadeDto> = emptyList(),
     var recipients:List<Recipient> = emptyList(),
-    var locals:List<LocalContact> = ArrayList()
+    var locals:MutableList<LocalContact> = ArrayList()
 ) {
 
     fun isEmpty() = groups.isEmpty() && cascades.isEmpty() && recipients.isEmpty() && locals.isEmpty()

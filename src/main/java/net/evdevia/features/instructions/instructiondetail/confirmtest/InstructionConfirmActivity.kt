@@ -41,16 +41,16 @@ class InstructionConfirmActivity : InstructionDetailActivity() {
     /**
      * Throws if the activity was started without an alarm id. newIntent always supplies one.
      */
-    override fun getAlarmId(): String = intent.getStringExtra(ARG_ALARMID)!!
+    override val alarmId: String get() = intent.getStringExtra(ARG_ALARMID)!!
 
     /**
      * Falls back to 0 when no colour extra was passed.
      */
-    override fun getColor(): Int = intent.getIntExtra(ARG_COLOR, 0)
+    override val color: Int get() = intent.getIntExtra(ARG_COLOR, 0)
 
-    override fun getInstructionId(): String? = intent.getStringExtra(ARG_INSTRUCTION_ID)
+    override val instructionId: String? get() = intent.getStringExtra(ARG_INSTRUCTION_ID)
 
-    override fun getLayout(): Int = R.layout.activity_instruction_confirm
+    override val layout: Int get() = R.layout.activity_instruction_confirm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -63,12 +63,12 @@ class InstructionUploadActivity : InstructionDetailActivity() {
     override val color: Int
         get() = intent.getIntExtra(ARG_COLOR, 0)
 
-    @LayoutRes override fun getLayout(): Int = R.layout.activity_instruction_upload
+    @get:LayoutRes override val layout: Int get() = R.layout.activity_instruction_upload
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        pagerInstructionUpload.setViewerColor(color)
+        pagerInstructionUpload.viewerColor = color
         // Uses the same folder as the picker in addImage.
         pagerInstructionUpload.setupImageUploader(IMAGE_FOLDER, supportFragmentManager)
 
@@ -78,7 +78,7 @@ class InstructionUploadActivity : InstructionDetailActivity() {
 
         pagerInstructionUpload.itemsChanged.subscribe {
             // The add button stays hidden while the pager holds no images.
-            btnInstructionUploadAdd.visibility = when (pagerInstructionUpload.images.isEmpty()) {
+            btnInstructionUploadAdd.visibility = when (pagerInstructionUpload.getImages().isEmpty()) {
                 true -> View.GONE
                 false -> View.VISIBLE
             }
@@ -95,7 +95,7 @@ class InstructionUploadActivity : InstructionDetailActivity() {
             // Set again on each instruction emission, so the upload always uses the latest
             // instruction.id.
             btnInstructionUploadDone.setOnClickListener {
-                val images: List<Uri> = pagerInstructionUpload.images
+                val images: List<Uri> = pagerInstructionUpload.getImages()
                 // The label is kept so onError can restore it after it is blanked for the progress
                 // bar.
                 val btnText = btnInstructionUploadDone.text
@@ -131,7 +131,7 @@ class InstructionUploadActivity : InstructionDetailActivity() {
     private fun addImage() {
         // The check is strict. With the default of 20, the picker opens up to 19 images, and at 20
         // the dialog appears instead.
-        if (pagerInstructionUpload.images.size < imgLimit) {
+        if (pagerInstructionUpload.getImages().size < imgLimit) {
             FilePickerUtilFragment.get(IMAGE_FOLDER, supportFragmentManager).queryUserForAttachmentUri {
                 pagerInstructionUpload.addImage(it.uri)
             }

@@ -8,7 +8,7 @@ import net.dorrolix.storage.entities.alarm.AlarmEntity
  */
 interface MainInterface {
 
-    val supportFragmentManager: FragmentManager
+    fun getSupportFragmentManager(): FragmentManager
 
     fun showAlarmDetails(alarmId: String)
 

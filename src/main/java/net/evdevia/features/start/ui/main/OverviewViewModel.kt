@@ -18,7 +18,7 @@ class OverviewViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository
 ) : ViewModel() {
 
-    val settings: MutableLiveData<Settings> = settingsRepository.getSettings()
+    val settings: MutableLiveData<Settings?> = settingsRepository.settings
     val unansweredAlarms: LiveData<List<AlarmEntity>> = alarmRepository.getUnansweredAlarms()
 
     /**
@@ -44,7 +44,7 @@ class OverviewViewModel @Inject constructor(
         settingsRepository.fetchIfNeeded()
     }
 
-    fun updateAlarms(doFinally: () -> Unit) {
+    fun updateAlarms(doFinally: (() -> Unit)?) {
         // doFinally is passed through unchanged, so when it runs is decided by the repository.
         alarmRepository.submitAlarmListLoadRequest(doFinally)
     }

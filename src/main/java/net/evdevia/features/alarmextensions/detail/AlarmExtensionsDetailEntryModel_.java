@@ -1,0 +1,269 @@
+package net.evdevia.features.alarmextensions.detail;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import net.dorrolix.storage.entities.misc.AlarmExtension;
+import net.dorrolix.storage.entities.misc.AlarmExtensionValue;
+import net.evdevia.R;
+import net.evdevia.base.epoxy.CommonViewHolder;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class AlarmExtensionsDetailEntryModel_ extends AlarmExtensionsDetailEntryModel implements GeneratedModel<CommonViewHolder>, AlarmExtensionsDetailEntryModelBuilder {
+  private OnModelBoundListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final CommonViewHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final CommonViewHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ onBind(OnModelBoundListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(CommonViewHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ onUnbind(OnModelUnboundListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final CommonViewHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final CommonViewHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<AlarmExtensionsDetailEntryModel_, CommonViewHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ value(AlarmExtensionValue value) {
+    onMutation();
+    this.value = value;
+    return this;
+  }
+
+  public AlarmExtensionValue value() {
+    return value;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ alarmExtension(AlarmExtension alarmExtension) {
+    onMutation();
+    this.alarmExtension = alarmExtension;
+    return this;
+  }
+
+  public AlarmExtension alarmExtension() {
+    return alarmExtension;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected CommonViewHolder createNewHolder(ViewParent parent) {
+    return new CommonViewHolder();
+  }
+
+  @Override
+  public AlarmExtensionsDetailEntryModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.value = null;
+    this.alarmExtension = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof AlarmExtensionsDetailEntryModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    AlarmExtensionsDetailEntryModel_ that = (AlarmExtensionsDetailEntryModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (value != null ? !value.equals(that.value) : that.value != null) {
+      return false;
+    }
+    if (alarmExtension != null ? !alarmExtension.equals(that.alarmExtension) : that.alarmExtension != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (value != null ? value.hashCode() : 0);
+    _result = 31 * _result + (alarmExtension != null ? alarmExtension.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "AlarmExtensionsDetailEntryModel_{"
+        + "value=" + value
+        + ", alarmExtension=" + alarmExtension
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.item_alarm_extensions_detail_entry;
+  }
+}

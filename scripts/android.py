@@ -100,6 +100,28 @@ def fix_res(res):
 
 
 def prepare(base, out, fwres, internal, msisdns, backend_url):
+    # BuildConfig, as an Android build writes it.
+    bc = os.path.join(out, "generated", "buildconfig", "net", "evdevia")
+    os.makedirs(bc, exist_ok=True)
+    items = ", ".join('"%s"' % m.strip() for m in msisdns.split(",") if m.strip())
+    text = ("""/** Automatically generated file. DO NOT MODIFY */
+package net.evdevia;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "net.evdevia";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 1619;
+  // Fields from build type: release
+  public static final String[] ALARM_MSISDNS = {%s};
+  public static final String BACKEND_LIST_URL = "%s";
+  public static final boolean INTERNAL = %s;
+}
+""" % (items, backend_url, internal))
+    target = os.path.join(bc, "BuildConfig.java")
+    if not os.path.exists(target) or open(target).read() != text:
+        with open(target, "w") as f:
+            f.write(text)
     stamp = os.path.join(out, "android-prepare.stamp")
     manifest = os.path.join(base, "src/main/AndroidManifest.xml")
     res = os.path.join(base, "src/main/res")
@@ -119,25 +141,6 @@ def prepare(base, out, fwres, internal, msisdns, backend_url):
     for r, _ in main:
         cmd += ["-S", r]
     subprocess.run(cmd, check=True)
-    # BuildConfig, as an Android build writes it.
-    bc = os.path.join(out, "generated", "buildconfig", "net", "evdevia")
-    os.makedirs(bc, exist_ok=True)
-    items = ", ".join('"%s"' % m.strip() for m in msisdns.split(",") if m.strip())
-    with open(os.path.join(bc, "BuildConfig.java"), "w") as f:
-        f.write("""/** Automatically generated file. DO NOT MODIFY */
-package net.evdevia;
-
-public final class BuildConfig {
-  public static final boolean DEBUG = false;
-  public static final String APPLICATION_ID = "net.evdevia";
-  public static final String BUILD_TYPE = "release";
-  public static final int VERSION_CODE = 1619;
-  // Fields from build type: release
-  public static final String[] ALARM_MSISDNS = {%s};
-  public static final String BACKEND_LIST_URL = "%s";
-  public static final boolean INTERNAL = %s;
-}
-""" % (items, backend_url, internal))
     cfg = os.path.join(out, "test-classes", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:
@@ -202,6 +205,11 @@ def compile_(base, out, scope, listing):
               os.path.join(out, "aar-classes", "test")]
     cp += [p for p in open(os.path.join(out, scope + ".classpath")).read().strip().split(os.pathsep) if p]
     os.makedirs(dest, exist_ok=True)
+    stamp = os.path.join(out, "compile-%s.stamp" % scope)
+    inputs = sources + [listing, os.path.join(out, scope + ".classpath")] + (
+        [os.path.join(out, "compile-main.stamp")] if scope == "test" else [])
+    if not newer(stamp, *inputs):
+        return
     kt = [s for s in sources if s.endswith(".kt")]
     java = [s for s in sources if s.endswith(".java")]
     if kt:
@@ -229,6 +237,7 @@ def compile_(base, out, scope, listing):
         subprocess.run(["javac", "-J-Xmx2g", "-proc:none", "-source", "1.8", "-target", "1.8", "-encoding", "UTF-8",
                         "-nowarn", "-Xlint:-options", "-Xmaxerrs", "1000", "-d", dest,
                         "-cp", os.pathsep.join([dest] + cp), "@" + argfile], check=True)
+    open(stamp, "w").close()
 
 
 if __name__ == "__main__":

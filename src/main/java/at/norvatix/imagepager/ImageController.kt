@@ -18,7 +18,7 @@ class ImageController(
             image {
                 // The index is part of the id, so a uri listed twice still gives two distinct
                 // models.
-                id(uri.toString(), index)
+                id(uri.toString(), index.toLong())
                 imageUri(uri)
                 onClick { onClick(uri) }
                 onDelete {

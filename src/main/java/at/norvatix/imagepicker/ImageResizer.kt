@@ -20,7 +20,7 @@ import java.io.FileOutputStream
 
 import kotlin.math.min
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @SuppressLint("CheckResult")
 object ImageResizer {
@@ -30,9 +30,9 @@ object ImageResizer {
      * resized. An unknown or unparsable type gives null here and the URI is passed through
      * unchanged.
      */
-    fun downsizeImage(uri: Uri, context: Context): Observable<Uri> = if (MediaType.parse(MimeTypeMap.getSingleton()
+    fun downsizeImage(uri: Uri, context: Context): Observable<Uri> = if (MimeTypeMap.getSingleton()
                             .getMimeTypeFromExtension(uri.getExtension(context))
-                            .orEmpty())?.type() == "image") {
+                            .orEmpty().toMediaTypeOrNull()?.type == "image") {
 
         Observable  // background
                 .defer {

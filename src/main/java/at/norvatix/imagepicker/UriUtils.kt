@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 fun Uri.getFileName(context: Context, fallback: String = "file"): String {
     var displayName: String? = null
@@ -38,7 +38,7 @@ fun Uri.getExtension(context: Context, fallback: String = "tmp"): String {
     val extension = mimeType?.let {
         // The MIME subtype serves as the extension, e.g. "image/jpeg" gives "jpeg". The URL
         // extension is used only when the MIME type is missing or unparsable.
-        MediaType.parse(it)?.subtype() ?: MimeTypeMap.getFileExtensionFromUrl(this.toString())
+        it.toMediaTypeOrNull()?.subtype ?: MimeTypeMap.getFileExtensionFromUrl(this.toString())
     } ?: MimeTypeMap.getFileExtensionFromUrl(this.toString())
 
     return extension.orEmpty().let {

@@ -100,7 +100,7 @@ class ImageViewerActivity : AppCompatActivity() {
                 true
             }
             item.itemId == R.id.menu_item_share -> {
-                cacheDownloadManager.getCachedFile(this, imageUrl, contentType = contentType)
+                cacheDownloadManager.getCachedFile(this, imageUrl, mimeType = contentType)
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                                 {

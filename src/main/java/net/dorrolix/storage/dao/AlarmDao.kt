@@ -42,7 +42,7 @@ abstract class AlarmDao {
     protected abstract fun getOneByIdSync(alarmId: String): AlarmEntity?
 
     @Query("SELECT * FROM alarm WHERE alarmId == :alarmId LIMIT 1")
-    abstract fun getOneById(alarmId: String): Flowable<AlarmEntity?>
+    abstract fun getOneById(alarmId: String): Flowable<AlarmEntity>
 
     /**
      * COUNT always returns a single row, so the LIMIT does not change the result.
@@ -51,11 +51,11 @@ abstract class AlarmDao {
     abstract fun getAlarmCount(): Single<Int>
 
     @Query("SELECT * FROM instruction WHERE id == :instructionID LIMIT 1")
-    abstract fun getInstructionById(instructionID: String): Single<Instruction?>
+    abstract fun getInstructionById(instructionID: String): Single<Instruction>
 
     @Transaction
     @Query("SELECT * FROM alarm WHERE alarmId == :alarmId LIMIT 1")
-    abstract fun getOneWithEverythingById(alarmId: String): Flowable<AlarmWithEverything?>
+    abstract fun getOneWithEverythingById(alarmId: String): Flowable<AlarmWithEverything>
 
     /**
      * Newest first by time. Equal times are ordered by timestamp.
@@ -85,7 +85,7 @@ abstract class AlarmDao {
 
     @Transaction
     @Query("SELECT * FROM alarm ORDER BY time DESC, timestamp DESC")
-    abstract fun getAllWithLiveTopics(): Flowable<List<AlarmWithLiveTopics>?>
+    abstract fun getAllWithLiveTopics(): Flowable<List<AlarmWithLiveTopics>>
 
     @Query("SELECT * FROM document WHERE alarmId == :alarmID")
     abstract fun getAllDocumentsWithAlarmId(alarmID: String): Observable<List<Document>>
@@ -196,7 +196,7 @@ abstract class AlarmDao {
 
     @Transaction
     @Query("SELECT * FROM alarm_conference_call WHERE alarmId==:alarmId")
-    abstract fun findConferenceCallByAlarmId(alarmId: String): Observable<ConferenceCallEntity?>
+    abstract fun findConferenceCallByAlarmId(alarmId: String): Observable<ConferenceCallEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrUpdateConferenceCall(entity: ConferenceCallEntity)

@@ -41,7 +41,7 @@ abstract class AlarmExtensionDao {
 
     @Transaction
     @Query("SELECT * FROM alarm_extension WHERE id==:id LIMIT 1")
-    abstract fun findOneById(id: String): Observable<AlarmExtensionWithValues?>
+    abstract fun findOneById(id: String): Observable<AlarmExtensionWithValues>
 
     @Query("SELECT * FROM alarm_extension_value WHERE extensionId==:extensionId")
     abstract fun findValuesByExtensionId(extensionId: String): Observable<List<AlarmExtensionValue>>

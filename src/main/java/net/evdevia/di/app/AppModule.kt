@@ -55,7 +55,7 @@ class AppModule {
     fun provideMoshi(): Moshi{
         //unknown enum values are mapped to fallback values instead of failing
         return Moshi.Builder()
-            .add(AlarmIcon::class.java, EnumJsonAdapterWithNullFallback.create(AlarmIcon::class.java, AlarmIcon.DEFAULT))
+            .add(AlarmIcon::class.java, EnumJsonAdapterWithNullFallback.create(AlarmIcon.DEFAULT))
             .addEnumWithDefault(FormItemType.UNKNOWN)
             .addEnumWithDefault(LiveAlarmTopicType.UNKNOWN)
             .addEnumWithDefault(InstructionType.UNKNOWN)
@@ -77,7 +77,7 @@ class AppModule {
     }
 
     private inline fun <reified T : Enum<T>> Moshi.Builder.addEnumWithNullDefault(default: T): Moshi.Builder {
-        val adapter = EnumJsonAdapterWithNullFallback.create(T::class.java, default)
+        val adapter = EnumJsonAdapterWithNullFallback.create(default)
         return this.add(T::class.java, adapter)
 
     }

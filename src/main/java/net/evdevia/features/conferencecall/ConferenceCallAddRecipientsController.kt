@@ -22,10 +22,10 @@ class ConferenceCallAddRecipientsController(
                 id(recipient.target)
                 name("${recipient.lastName} ${recipient.firstName}")
                 // Disabled recipients are always shown as checked
-                checkState((this@ConferenceCallAddRecipientsController.isChecked(recipient) or this@ConferenceCallAddRecipientsController.isDisabled(recipient)).asCheckState())
-                disabled(this@ConferenceCallAddRecipientsController.isDisabled(recipient))
-                onClick { this@ConferenceCallAddRecipientsController.onRecipientToggle(recipient) }
-                searchQuery(this@ConferenceCallAddRecipientsController.query)
+                checkState((isChecked(recipient) or isDisabled(recipient)).asCheckState())
+                disabled(isDisabled(recipient))
+                onClick { onRecipientToggle(recipient) }
+                searchQuery(query)
             }
         }
     }

@@ -73,7 +73,7 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                 // Any state other than INVISIBLE counts as visible, so a partly scrolled-off
                 // header still reports true.
                 onVisibilityStateChanged { _, _, visibilityState ->
-                    this@AlarmDetailController.headerVisibilityChangeListener?.invoke(visibilityState != VisibilityState.INVISIBLE)
+                    headerVisibilityChangeListener?.invoke(visibilityState != VisibilityState.INVISIBLE)
                 }
             }
 
@@ -108,7 +108,7 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                         endReport(endReport)
                         onClick {
 
-                            this@AlarmDetailController.view.showMarkdown(context.getString(R.string.endreport_detail_title), endReport.text)
+                            view.showMarkdown(context.getString(R.string.endreport_detail_title), endReport.text)
 
                         }
 
@@ -121,7 +121,7 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
             alarm.entity.audioUrl?.let {
                 alarmDetailAudio {
                     id("tts")
-                    onPauseSubject(this@AlarmDetailController.pauseSubject)
+                    onPauseSubject(pauseSubject)
                     audioUrl(it)
                 }
             }
@@ -146,8 +146,8 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
             if (alarm.entity.allowSendUpdates || alarm.updates.isNotEmpty()) {
                 alarmDetailSectionHeader {
                     id("updates")
-                    title(this@AlarmDetailController.view.getString(R.string.alarmdetail_updates_section_title))
-                    onClick { this@AlarmDetailController.view.showUpdates() }
+                    title(view.getString(R.string.alarmdetail_updates_section_title))
+                    onClick { view.showUpdates() }
                     hideBottomSeparator(alarm.updates.isEmpty())
                     isUnread(alarm.hasUnreadUpdates)
                 }
@@ -161,7 +161,7 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                         text(update.text)
                         author(update.author)
                         date(update.creationDate)
-                        onClick { this@AlarmDetailController.view.showUpdates() }
+                        onClick { view.showUpdates() }
                     }
                 }
             }
@@ -172,7 +172,7 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                 alarmDetailDescription {
                     id("description")
                     onClick {
-                        this@AlarmDetailController.view.showMarkdown(context.getString(R.string.alarmdetail_description_title), alarm.entity.infoText)
+                        view.showMarkdown(context.getString(R.string.alarmdetail_description_title), alarm.entity.infoText)
                     }
 
                     title(R.string.alarmdetail_description_title)
@@ -184,16 +184,16 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                 alarmDetailDescription {
                     id("extensions")
                     onClick {
-                        this@AlarmDetailController.view.showAlarmExtensions()
+                        view.showAlarmExtensions()
                     }
 
                     title(R.string.alarmextension_nav_title)
-                    isUnread(alarm.hasUnreadAlarmExtensions || this@AlarmDetailController.alarmExtensions.any { it.isUnread() })
+                    isUnread(alarm.hasUnreadAlarmExtensions || alarmExtensions.any { it.isUnread() })
                     // Up to 4 extensions that have a display value are shown, one per line as
                     // "label value". Filtering runs before take, so empty ones use no slot. For
                     // example, with 6 extensions where 2 lack a value, the first 4 with values are
                     // shown.
-                    description(this@AlarmDetailController.alarmExtensions
+                    description(alarmExtensions
                         .asSequence()
                         .map {
                             val label = it.extension.label
@@ -206,18 +206,18 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                         .take(4)
                         .joinToString("\n") { "${it.first} ${it.second}" }
                         .let { it.ifBlank { null } }
-                        ?: this@AlarmDetailController.view.getString(R.string.alarmextension_no_content))
+                        ?: view.getString(R.string.alarmextension_no_content))
                 }
             }
 
             if (alarm.entity.allowDisplayParticipants) {
                 alarmDetailParticipantsHeader {
                     id("participants")
-                    title(this@AlarmDetailController.view.getString(R.string.alarmdetail_participants_title))
+                    title(view.getString(R.string.alarmdetail_participants_title))
                     isUnread(alarm.hasUnreadParticipants)
-                    participantCounts(this@AlarmDetailController.participantCounts)
+                    participantCounts(participantCounts)
                     onClick {
-                        this@AlarmDetailController.view.showRecipients(alarm.entity.customerId, alarm.entity.allowAttachRecipients)
+                        view.showRecipients(alarm.entity.customerId, alarm.entity.allowAttachRecipients)
                     }
 
                 }
@@ -227,10 +227,10 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
             if (alarm.entity.conferenceCallMsisdn.isNotNullOrEmpty() || alarm.entity.allowUpdateConferenceCall) {
                 alarmDetailSectionHeader {
                     id("conference call")
-                    title(this@AlarmDetailController.view.getString(R.string.conferencecall_title))
+                    title(view.getString(R.string.conferencecall_title))
                     isUnread(alarm.hasUnreadConferenceCall)
                     onClick {
-                        this@AlarmDetailController.view.showConferenceCall()
+                        view.showConferenceCall()
                     }
                 }
             }
@@ -239,12 +239,12 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
             if (alarm.entity.allowsFeedUsage) {
                 alarmDetailSectionHeader {
                     id("chat")
-                    title(this@AlarmDetailController.view.getString(R.string.alarmdetail_chat_title))
+                    title(view.getString(R.string.alarmdetail_chat_title))
                     isUnread(alarm.hasUnreadChat)
                     onClick {
-                        this@AlarmDetailController.view.showMessages()
+                        view.showMessages()
                     }
-                    hideBottomSeparator(this@AlarmDetailController.feed.isEmpty())
+                    hideBottomSeparator(feed.isEmpty())
                 }
 
                 // This shows the last item in list order, unlike updates, which use the newest
@@ -257,7 +257,7 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                         date(item.createdAt)
                         attachmentType(item.attachment?.type)
                         onClick {
-                            this@AlarmDetailController.view.showMessages()
+                            view.showMessages()
                         }
 
                     }
@@ -269,11 +269,11 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
             if (alarm.entity.isActive && alarm.entity.allowDisplayInstructions) {
                 alarmDetailParticipantsHeader {
                     id("checklist")
-                    title(this@AlarmDetailController.view.getString(R.string.instructions_title_with_out_count))
+                    title(view.getString(R.string.instructions_title_with_out_count))
                     isUnread(alarm.hasUnreadInstructions)
-                    participantCounts(this@AlarmDetailController.instructions.counts)
+                    participantCounts(instructions.counts)
                     onClick {
-                        this@AlarmDetailController.view.showInstructions(alarm.entity.customerId)
+                        view.showInstructions(alarm.entity.customerId)
                     }
 
                 }
@@ -292,7 +292,7 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
                             // 3 rows and index 2 hides the connector.
                             hideConnector(index == this@apply.size - 1)
                             onClick {
-                                this@AlarmDetailController.view.showInstructionDetail(instruction, alarm.entity.customerId)
+                                view.showInstructionDetail(instruction, alarm.entity.customerId)
                             }
 
                         }
@@ -304,9 +304,9 @@ class AlarmDetailController(private val view: AlarmDetailActivity) : BaseEpoxyCo
             if (alarm.entity.allowDisplayDocuments && (alarm.entity.allowAttachDocuments || documents.isNotEmpty())) {
                 alarmDetailSectionHeader {
                     id("documents")
-                    title(this@AlarmDetailController.view.getString(R.string.documents_title))
+                    title(view.getString(R.string.documents_title))
                     onClick {
-                        this@AlarmDetailController.view.showDocuments()
+                        view.showDocuments()
                     }
                     hideBottomSeparator(true)
                     isUnread(alarm.hasUnreadDocuments)

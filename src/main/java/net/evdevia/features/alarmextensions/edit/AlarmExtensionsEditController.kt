@@ -25,8 +25,8 @@ class AlarmExtensionsEditController(
 
     override fun buildModels() {
         subtitle {
-            id(this@AlarmExtensionsEditController.extension.extension.id)
-            textString(this@AlarmExtensionsEditController.extension.extension.label)
+            id(extension.extension.id)
+            textString(extension.extension.label)
         }
         // Only the TEXT model uses this counter; option rows are keyed by their option text.
         var idCounter = 0
@@ -34,8 +34,8 @@ class AlarmExtensionsEditController(
             FormItemType.TEXT -> {
                 multilineText {
                     id(idCounter++)
-                    text(this@AlarmExtensionsEditController.update?.value ?: this@AlarmExtensionsEditController.extension.latestValue?.value)
-                    textChanged { this@AlarmExtensionsEditController.onValueChanged(it) }
+                    text(update?.value ?: extension.latestValue?.value)
+                    textChanged { onValueChanged(it) }
                 }
             }
             FormItemType.SELECT -> {
@@ -43,12 +43,12 @@ class AlarmExtensionsEditController(
                     radioItem {
                         id(option)
                         title(option)
-                        val value = this@AlarmExtensionsEditController.update?.value ?: this@AlarmExtensionsEditController.extension.latestValue?.value
+                        val value = update?.value ?: extension.latestValue?.value
                         checked(option == value)
                         // Only a change to checked reports a value; unchecking sends nothing.
                         onCheckedChange {
                             if (it) {
-                                this@AlarmExtensionsEditController.onValueChanged(option)
+                                onValueChanged(option)
                             }
                         }
                     }
@@ -68,7 +68,7 @@ class AlarmExtensionsEditController(
                         // The new list comes from the build-time snapshot: with [A, B] selected,
                         // clicking B sends [A] and clicking C sends [A, B, C].
                         onClick {
-                            this@AlarmExtensionsEditController.onMultiValueChanged(
+                            onMultiValueChanged(
                                 if (isSelected) {
                                     currentValues - option
                                 } else {

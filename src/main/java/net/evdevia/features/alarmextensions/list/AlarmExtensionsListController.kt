@@ -25,7 +25,7 @@ class AlarmExtensionsListController(val view: AlarmExtensionsListViewContract) :
                 value(
                     values.latestValue?.getDisplayValue(values.extension.type, "\n") ?: ""
                 )
-                onClick { this@AlarmExtensionsListController.view.showDetail(values.extension.id) }
+                onClick { view.showDetail(values.extension.id) }
             }
         }
     }

@@ -27,7 +27,7 @@ class AlarmExtensionsUpdateController(
     override fun buildModels() {
         subtitle {
             id(0)
-            textString(this@AlarmExtensionsUpdateController.instruction?.text ?: this@AlarmExtensionsUpdateController.alarm.title)
+            textString(instruction?.text ?: alarm.title)
         }
         alarmExtensions.forEach { extWithValues ->
             val update = alarmExtensionUpdates.find { it.id == extWithValues.extension.id }
@@ -47,7 +47,7 @@ class AlarmExtensionsUpdateController(
                 text(update?.value ?: extWithValues.latestValue?.getDisplayValue(extWithValues.extension.type)?.takeIf { !it.isNullOrEmpty() } ?: "n / a")
                 // An update equal to the stored latest value is not shown as changed.
                 hasChanged(update != null && update.value != extWithValues.latestValue?.value)
-                onClick { this@AlarmExtensionsUpdateController.onAlarmExtensionEditClicked(extWithValues) }
+                onClick { onAlarmExtensionEditClicked(extWithValues) }
             }
         }
     }

@@ -54,7 +54,7 @@ class AlarmParticipantsController(
                 status(it.participant.status)
                 participantExtra(it.participant.message)
                 alarmType(it.participant.alarmType)
-                onClick { this@AlarmParticipantsController.onParticipantClick(it.participant) }
+                onClick { onParticipantClick(it.participant) }
                 functions(it.functions)
             }
         }

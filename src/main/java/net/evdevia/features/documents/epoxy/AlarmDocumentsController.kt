@@ -47,16 +47,16 @@ class AlarmDocumentsController(val view: AlarmDocumentsActivity) : BaseEpoxyCont
 
                 document(document)
                 timeformat(timeformat)
-                downloading(this@AlarmDocumentsController.loadingDocumentIds.contains(document.id))
+                downloading(loadingDocumentIds.contains(document.id))
                 onClick {
                     val contentType = document.contentType
                     when {
                         // Images open even while loading; any other type ignores taps while its id
                         // is in loadingDocumentIds.
                         contentType == "image/jpeg"
-                                || contentType == "image/png" -> this@AlarmDocumentsController.view.showImage(document)
+                                || contentType == "image/png" -> view.showImage(document)
 
-                        !this@AlarmDocumentsController.loadingDocumentIds.contains(document.id) -> this@AlarmDocumentsController.view.showDocument(document)
+                        !loadingDocumentIds.contains(document.id) -> view.showDocument(document)
                     }
                 }
                 // The last row hides its own separator because the trailing SeparatorModel_

@@ -23,7 +23,7 @@ class InstructionListController(private val view: InstructionListActivity) : Bas
                     id(instruction.id)
                     instruction(instruction)
                     hideConnector(hideConnector)
-                    onClick { this@InstructionListController.view.showInstruction(instruction) }
+                    onClick { view.showInstruction(instruction) }
                 }
             } else {
                 // Reached for a null completion list as well as a non-empty one.
@@ -32,7 +32,7 @@ class InstructionListController(private val view: InstructionListActivity) : Bas
                     instruction(instruction)
                     hideConnector(hideConnector)
                     timeFormat(dateFormat)
-                    onClick { this@InstructionListController.view.showInstruction(instruction) }
+                    onClick { view.showInstruction(instruction) }
                 }
             }
         }

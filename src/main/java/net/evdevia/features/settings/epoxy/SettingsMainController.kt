@@ -32,15 +32,15 @@ class SettingsMainController(internal val view: SettingsMainFragment) : BaseEpox
             // Ids are positional, so showing or hiding the always-loud row shifts the id of every
             // later row by one.
             id(idIndex++)
-            absence(this@SettingsMainController.absence)
-            myNumber(this@SettingsMainController.myNumber)
-            backendLabel(this@SettingsMainController.backendLabel)
+            absence(absence)
+            myNumber(myNumber)
+            backendLabel(backendLabel)
         }
         settingsSwitch {
             id(idIndex++)
             label(R.string.settings_absences)
-            setting(this@SettingsMainController.absence)
-            onChange { absence -> this@SettingsMainController.view.onAbsenceChanged(absence) }
+            setting(absence)
+            onChange { absence -> view.onAbsenceChanged(absence) }
         }
         // When shown, this row carries the gap above the sound section, so the two sound links
         // drop theirs.
@@ -48,49 +48,49 @@ class SettingsMainController(internal val view: SettingsMainFragment) : BaseEpox
             settingsSwitch {
                 id(idIndex++)
                 label(R.string.settings_always_loud_toggle)
-                setting(this@SettingsMainController.alwaysLoud)
-                onChange { alwaysLoud -> this@SettingsMainController.view.onAlwaysLoudChange(alwaysLoud) }
+                setting(alwaysLoud)
+                onChange { alwaysLoud -> view.onAlwaysLoudChange(alwaysLoud) }
                 spaceAbove(true)
             }
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_alert_sound)
-            onClick(this@SettingsMainController.view::onAlarmSoundClicked)
-            spaceAbove(!this@SettingsMainController.alwaysLoudVisible)
+            onClick(view::onAlarmSoundClicked)
+            spaceAbove(!alwaysLoudVisible)
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_info_sound_title)
-            onClick(this@SettingsMainController.view::onInfoSoundClicked)
-            spaceAbove(!this@SettingsMainController.alwaysLoudVisible)
+            onClick(view::onInfoSoundClicked)
+            spaceAbove(!alwaysLoudVisible)
         }
         settingsSwitch {
             id(idIndex++)
             label(R.string.settings_text_to_speech_toggle)
-            setting(this@SettingsMainController.textToSpeech)
-            onChange { value -> this@SettingsMainController.view.onTextToSpeechChanged(value) }
+            setting(textToSpeech)
+            onChange { value -> view.onTextToSpeechChanged(value) }
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_permissions_title)
-            onClick(this@SettingsMainController.view::onReviewPermissionsClicked)
+            onClick(view::onReviewPermissionsClicked)
             spaceAbove(true)
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_service)
-            onClick(this@SettingsMainController.view::onServiceClicked)
+            onClick(view::onServiceClicked)
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_change_number)
-            onClick { this@SettingsMainController.view.onChangeNumberClicked() }
+            onClick { view.onChangeNumberClicked() }
         }
         settingsLink {
             id(idIndex++)
             label(R.string.settings_data_protection)
-            onClick(this@SettingsMainController.view::onDataProtectionClicked)
+            onClick(view::onDataProtectionClicked)
         }
     }
 }

@@ -94,8 +94,12 @@ class LoginViewModel @Inject constructor(
         setCountryCode(Locale("", regionCode))
     }
 
+    /**
+     * The spinner reports the selection that the countryCode observer makes; skipping an equal
+     * value stops that echo.
+     */
     fun setCountryCode(value: Locale) {
-        this.countryCode.value = value
+        this.countryCode.setValueIfChanged(value)
     }
 
     // Emits (registered, not registered, failed) backends for the current number

@@ -31,7 +31,7 @@ abstract class ActiveAlarmModel : EpoxyModelWithHolder<CommonViewHolder>() {
 
     var alarm: AlarmEntity? = null
 
-    var isUnread: Boolean = false
+    @JvmField var isUnread: Boolean = false
 
     lateinit var onChangeAlarmStatusClick: (AlarmEntity) -> Unit
 

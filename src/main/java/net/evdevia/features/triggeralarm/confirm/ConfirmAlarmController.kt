@@ -17,7 +17,7 @@ class ConfirmAlarmController(private val context: Context) : EpoxyController() {
             add(TextModel_().apply {
                 // A fixed id is enough because this is the only model.
                 id(1)
-                text(getString(R.string.triggeralarm_confirm_text, this@ConfirmAlarmController.scenarioName))
+                text(getString(R.string.triggeralarm_confirm_text, scenarioName))
             })
         }
     }

@@ -47,8 +47,8 @@ class EditSupplementalController(
 
         subtitle {
             id("subtitle")
-            textString(this@EditSupplementalController.item.label)
-            required(this@EditSupplementalController.item.required)
+            textString(item.label)
+            required(item.required)
         }
         if (item.required) {
             text {
@@ -64,7 +64,7 @@ class EditSupplementalController(
                 multilineText {
                     id("textInput")
                     text(this@EditSupplementalController.responseText)
-                    textChanged { text -> this@EditSupplementalController.onTextChange(text) }
+                    textChanged { text -> onTextChange(text) }
                 }
             }
             FormItemType.CHANGE_TITLE -> {
@@ -72,7 +72,7 @@ class EditSupplementalController(
                     id("titleInput")
                     text(this@EditSupplementalController.titleResponseText)
                     // the scenario's default name is reported as no title change
-                    textChanged { text -> this@EditSupplementalController.onTitleChange(if (text == this@EditSupplementalController.scenarioConfig.name) null else text) }
+                    textChanged { text -> onTitleChange(if (text == scenarioConfig.name) null else text) }
                 }
             }
             FormItemType.SELECT -> {
@@ -82,8 +82,8 @@ class EditSupplementalController(
                         title(option.value)
                         // At most one radio shows as checked: the option held by an
                         // OptionResponse. Any other response type leaves all radios unchecked.
-                        checked(option == this@EditSupplementalController.responseOption)
-                        onCheckedChange { this@EditSupplementalController.onOptionChange(option) }
+                        checked(option == responseOption)
+                        onCheckedChange { onOptionChange(option) }
                     }
                 }
             }
@@ -94,10 +94,10 @@ class EditSupplementalController(
                         name(option.value)
                         // The checked state depends on FormItemOption equality matching the
                         // options stored in the response.
-                        checkState(this@EditSupplementalController.responseOptions.contains(option).asCheckState())
+                        checkState(responseOptions.contains(option).asCheckState())
                         // Each click passes on only the option; adding it to or removing it from
                         // the selection is left to the callback.
-                        onClick { this@EditSupplementalController.onOptionChange(option) }
+                        onClick { onOptionChange(option) }
                     }
                 }
             }

@@ -23,7 +23,7 @@ class SelectSupplementalController(
     override fun buildModels() {
         subtitle {
             id("subtitle")
-            textString(this@SelectSupplementalController.title)
+            textString(title)
         }
 
         form
@@ -40,7 +40,7 @@ class SelectSupplementalController(
             // sharing an id. A child reached through two selected options would still repeat its
             // ids.
             id("${formItem.id}header")
-            titleString(formItem.displayLabel(this@SelectSupplementalController.context))
+            titleString(formItem.displayLabel(context))
             expandable(false)
             textAllCaps(false)
             indent(recursionDepth)
@@ -52,12 +52,12 @@ class SelectSupplementalController(
 
         changeableItemSingleLine {
             id("${formItem.id}item")
-            when (val value = response?.valueAsString(this@SelectSupplementalController.context)) {
+            when (val value = response?.valueAsString(context)) {
                 // A missing response and an empty string both show the "n / a" placeholder.
                 null, "" -> text("n / a")
                 else -> text(value)
             }
-            onClick { this@SelectSupplementalController.onClickListener(formItem) }
+            onClick { onClickListener(formItem) }
             indent(recursionDepth)
             showDivider(true)
         }

@@ -48,10 +48,10 @@ class SelectAlarmConfigController(
 
             changeableItemMultiline {
                 id("supplemental")
-                title(this@SelectAlarmConfigController.context.getString(R.string.triggeralarm_selectsupplemental_title))
+                title(context.getString(R.string.triggeralarm_selectsupplemental_title))
                 // Builds the row text from every collected form response. This block only runs
                 // when the map is non-empty.
-                text(this@SelectAlarmConfigController.formResponses.descriptionText(this@SelectAlarmConfigController.context))
+                text(formResponses.descriptionText(context))
                 onClick(this@SelectAlarmConfigController.onEditSupplementalClicked)
             }
         }

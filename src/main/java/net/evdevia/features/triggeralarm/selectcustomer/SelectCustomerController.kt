@@ -27,12 +27,12 @@ class SelectCustomerController(
                 id(customer.id)
                 title(customer.name)
                 // Comparing with selectedCustomerId keeps at most one item checked.
-                checked(customer.id == this@SelectCustomerController.selectedCustomerId)
+                checked(customer.id == selectedCustomerId)
                 // Only checking reports a selection. Unchecking a row is ignored, so a tap always
                 // reports a customer.
                 onCheckedChange { isChecked ->
                     if (isChecked) {
-                        this@SelectCustomerController.onItemSelect(customer)
+                        onItemSelect(customer)
                     }
                 }
             }

@@ -37,7 +37,7 @@ class SelectRecipientController(
         if (!subtitle.isNullOrBlank()) {
             subtitle {
                 id("subtitle")
-                textString(this@SelectRecipientController.subtitle)
+                textString(subtitle)
             }
         }
 
@@ -51,17 +51,17 @@ class SelectRecipientController(
                         // A contact whose number is already selected elsewhere is shown checked
                         // and disabled, so it can't be toggled from this list.
                         val localSelectCheckState =
-                            this@SelectRecipientController.otherSelectedRecipients.find { it.config.target == contact.number }?.let { CheckState.CHECKED }
+                            otherSelectedRecipients.find { it.config.target == contact.number }?.let { CheckState.CHECKED }
 
                         id(contact.number)
                         name(contact.name)
-                        checkState(localSelectCheckState ?: this@SelectRecipientController.getCheckState(contact))
+                        checkState(localSelectCheckState ?: getCheckState(contact))
                         disabled(localSelectCheckState == CheckState.CHECKED)
                         onClick {
                             // Requests the opposite of the state read at click time.
-                            this@SelectRecipientController.onSelectionChanged(SelectionChange.Single(contact.toSelection(), this@SelectRecipientController.getCheckState(contact) != CheckState.CHECKED))
+                            onSelectionChanged(SelectionChange.Single(contact.toSelection(), getCheckState(contact) != CheckState.CHECKED))
                         }
-                        searchQuery(this@SelectRecipientController.searchTerm)
+                        searchQuery(searchTerm)
                     }.addTo(this)
             }
         }
@@ -75,11 +75,11 @@ class SelectRecipientController(
                     .apply {
                         id(contact.target)
                         name(contact.target)
-                        checkState(this@SelectRecipientController.getCheckState(contact))
+                        checkState(getCheckState(contact))
                         onClick {
-                            this@SelectRecipientController.onSelectionChanged(SelectionChange.Single(contact.toSelection(), this@SelectRecipientController.getCheckState(contact) != CheckState.CHECKED))
+                            onSelectionChanged(SelectionChange.Single(contact.toSelection(), getCheckState(contact) != CheckState.CHECKED))
                         }
-                        searchQuery(this@SelectRecipientController.searchTerm)
+                        searchQuery(searchTerm)
                     }.addTo(this)
             }
 
@@ -91,18 +91,18 @@ class SelectRecipientController(
                     .apply {
                         id(recipient.id)
                         name(recipient.displayName)
-                        checkState(otherCheckState ?: this@SelectRecipientController.getCheckState(recipient))
+                        checkState(otherCheckState ?: getCheckState(recipient))
                         disabled(otherCheckState == CheckState.CHECKED)
 
                         onClick {
-                            this@SelectRecipientController.onSelectionChanged(
+                            onSelectionChanged(
                                 SelectionChange.Single(
                                     recipient.toSelection(),
-                                    this@SelectRecipientController.getCheckState(recipient) != CheckState.CHECKED
+                                    getCheckState(recipient) != CheckState.CHECKED
                                 )
                             )
                         }
-                        searchQuery(this@SelectRecipientController.searchTerm)
+                        searchQuery(searchTerm)
                     }.addTo(this)
             }
         }
@@ -114,23 +114,23 @@ class SelectRecipientController(
                     .apply {
                         id(group.group.id)
                         name(group.group.name)
-                        checkState(this@SelectRecipientController.getCheckState(group))
+                        checkState(getCheckState(group))
                         onClick {
                             // Sends every member selection along with the group, so the receiver
                             // gets the whole group in one change.
-                            this@SelectRecipientController.onSelectionChanged(
+                            onSelectionChanged(
                                 SelectionChange.Parent(
                                     parent = group.toSelection(),
                                     children = group.recipients.map { recipient -> recipient.toSelection(group.group.code) },
-                                    selected = this@SelectRecipientController.getCheckState(group) != CheckState.CHECKED
+                                    selected = getCheckState(group) != CheckState.CHECKED
                                 )
                             )
                         }
-                        hideContents(!this@SelectRecipientController.isExpanded(group))
+                        hideContents(!isExpanded(group))
                         // Group and cascade ids are stored in expandedSectionNames together with
                         // the header names.
-                        onCollapseClicked { this@SelectRecipientController.onExpansionChanged(group.group.id, !this@SelectRecipientController.isExpanded(group)) }
-                        searchQuery(this@SelectRecipientController.searchTerm)
+                        onCollapseClicked { onExpansionChanged(group.group.id, !isExpanded(group)) }
+                        searchQuery(searchTerm)
                     }.addTo(this)
 
                 // Members are only built while the group is expanded.
@@ -145,7 +145,7 @@ class SelectRecipientController(
                                 name(groupRecipient.displayName)
                                 checkState(otherCheckState)
                                 onClick {
-                                    this@SelectRecipientController.onSelectionChanged(
+                                    onSelectionChanged(
                                         SelectionChange.Child(
                                             child = groupRecipient.toSelection(group.group.code),
                                             parent = group.toSelection(),
@@ -157,7 +157,7 @@ class SelectRecipientController(
                                     )
                                 }
                                 startMargin(OFFSET_MARGIN)
-                                searchQuery(this@SelectRecipientController.searchTerm)
+                                searchQuery(searchTerm)
                             }.addTo(this)
                     }
                 }
@@ -171,15 +171,15 @@ class SelectRecipientController(
                     .apply {
                         id(cascade.id)
                         name(cascade.name)
-                        checkState(this@SelectRecipientController.getCheckState(cascade))
+                        checkState(getCheckState(cascade))
                         // Cascades toggle as one unit. Their steps below are disabled and only
                         // mirror the cascade's check state.
                         onClick {
-                            this@SelectRecipientController.onSelectionChanged(SelectionChange.Single(cascade.toSelection(), this@SelectRecipientController.getCheckState(cascade) != CheckState.CHECKED))
+                            onSelectionChanged(SelectionChange.Single(cascade.toSelection(), getCheckState(cascade) != CheckState.CHECKED))
                         }
-                        hideContents(!this@SelectRecipientController.isExpanded(cascade))
-                        onCollapseClicked { this@SelectRecipientController.onExpansionChanged(cascade.id, !this@SelectRecipientController.isExpanded(cascade)) }
-                        searchQuery(this@SelectRecipientController.searchTerm)
+                        hideContents(!isExpanded(cascade))
+                        onCollapseClicked { onExpansionChanged(cascade.id, !isExpanded(cascade)) }
+                        searchQuery(searchTerm)
                     }.addTo(this)
 
                 if (isExpanded(cascade)) {
@@ -201,7 +201,7 @@ class SelectRecipientController(
                 title(titleId)
                 expandable(true)
                 showExpanded(expanded)
-                onExpansionChanged { isChecked -> this@SelectRecipientController.onExpansionChanged(headerId, isChecked) }
+                onExpansionChanged { isChecked -> onExpansionChanged(headerId, isChecked) }
             }.addTo(this)
 
         return expanded
@@ -254,7 +254,7 @@ class SelectRecipientController(
                 disabled(true)
                 checkState(checkState)
                 startMargin(offset)
-                searchQuery(this@SelectRecipientController.searchTerm)
+                searchQuery(searchTerm)
             }.addTo(this)
     }
 
@@ -266,7 +266,7 @@ class SelectRecipientController(
                 disabled(true)
                 checkState(checkState)
                 startMargin(offset)
-                searchQuery(this@SelectRecipientController.searchTerm)
+                searchQuery(searchTerm)
             }.addTo(this)
     }
 

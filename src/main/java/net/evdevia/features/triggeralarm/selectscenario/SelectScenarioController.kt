@@ -54,7 +54,7 @@ class SelectScenarioController(
                         showExpanded(isExpanded)
                         textAllCaps(false)
                         onExpansionChanged {
-                            this@SelectScenarioController.onCategoryExpansionChanged(category.id, it)
+                            onCategoryExpansionChanged(category.id, it)
                         }
                         // Colours apply only when both codes parse; if either fails, neither is
                         // set and the header keeps its default colours.
@@ -112,17 +112,17 @@ class SelectScenarioController(
             title(
                 when (scenario) {
                     is ScenarioBaseConfigListItem.Config -> scenario.name
-                    is ScenarioBaseConfigListItem.AdHocInfo -> this@SelectScenarioController.context.getString(R.string.triggeralarm_selectscenario_adhoc_name_info)
-                    is ScenarioBaseConfigListItem.AdHocAlarm -> this@SelectScenarioController.context.getString(R.string.triggeralarm_selectscenario_adhoc_name)
+                    is ScenarioBaseConfigListItem.AdHocInfo -> context.getString(R.string.triggeralarm_selectscenario_adhoc_name_info)
+                    is ScenarioBaseConfigListItem.AdHocAlarm -> context.getString(R.string.triggeralarm_selectscenario_adhoc_name)
                 }
             )
             // Equality is by id, so a fresh item with the same id still shows as checked.
-            checked(scenario == this@SelectScenarioController.selectedScenarioConfig)
-            enabled(this@SelectScenarioController.enabled)
+            checked(scenario == selectedScenarioConfig)
+            enabled(enabled)
             // Unchecking is ignored; the selection moves only when another item is checked.
             onCheckedChange { isChecked ->
                 if (isChecked) {
-                    this@SelectScenarioController.onItemSelect(scenario)
+                    onItemSelect(scenario)
                 }
             }
         }

@@ -50,21 +50,21 @@ class AlarmSummaryController(
                 // Only a count of exactly 1 takes the singular string; 0 and every other count use
                 // the plural one.
                 text(
-                    if (this@AlarmSummaryController.recipientCount == 1) {
-                        this@AlarmSummaryController.context.getString(R.string.triggeralarm_summary_recipientcount_one, this@AlarmSummaryController.recipientCount)
+                    if (recipientCount == 1) {
+                        context.getString(R.string.triggeralarm_summary_recipientcount_one, recipientCount)
                     }
                     else {
-                        this@AlarmSummaryController.context.getString(R.string.triggeralarm_summary_recipientcount_other, this@AlarmSummaryController.recipientCount)
+                        context.getString(R.string.triggeralarm_summary_recipientcount_other, recipientCount)
                     }
                 )
-                onClick { this@AlarmSummaryController.onEditRecipientsClicked() }
+                onClick { onEditRecipientsClicked() }
             }
             changeableItemMultiline {
                 id("alarmtext")
                 title(alarmConfig.title)
                 text(alarmConfig.text)
                 onClick {
-                    this@AlarmSummaryController.onEditAlarmClicked()
+                    onEditAlarmClicked()
                 }
             }
             // The supplemental form row appears only for the default alarm (no id asked) and only
@@ -75,10 +75,10 @@ class AlarmSummaryController(
                 }
                 changeableItemMultiline {
                     id("formResponse")
-                    title(this@AlarmSummaryController.context.getString(R.string.triggeralarm_selectsupplemental_title))
-                    text(this@AlarmSummaryController.formResponses.descriptionText(this@AlarmSummaryController.context))
+                    title(context.getString(R.string.triggeralarm_selectsupplemental_title))
+                    text(formResponses.descriptionText(context))
                     onClick {
-                        this@AlarmSummaryController.onEditSupplementalClicked()
+                        onEditSupplementalClicked()
                     }
                 }
             }

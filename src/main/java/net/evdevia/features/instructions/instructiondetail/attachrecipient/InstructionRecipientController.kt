@@ -117,52 +117,52 @@ class InstructionRecipientController(
 
     private fun buildLocalModel(controller: EpoxyController, localContact: LocalContact) {
         controller.apply {
-            val isSelected = this@InstructionRecipientController.checkedLocals.contains(localContact)
+            val isSelected = checkedLocals.contains(localContact)
 
             CheckboxItemModel_()
-                .id(this@InstructionRecipientController.idIndex++)
+                .id(idIndex++)
                 .name(localContact.name)
                 .checkState(if (isSelected) CheckState.CHECKED else CheckState.UNCHECKED)
                 .onClick {
-                    if (this@InstructionRecipientController.checkedLocals.contains(localContact))
-                        this@InstructionRecipientController.checkedLocals.remove(localContact)
+                    if (checkedLocals.contains(localContact))
+                        checkedLocals.remove(localContact)
                     else
-                        this@InstructionRecipientController.checkedLocals.add(localContact)
+                        checkedLocals.add(localContact)
                     // Publishes the new selection state, then rebuilds so the row shows its new
                     // check state.
-                    this@InstructionRecipientController.onCheckedChanged()
+                    onCheckedChanged()
                     requestModelBuild()
                 }
-                .searchQuery(this@InstructionRecipientController.searchQuery)
+                .searchQuery(searchQuery)
                 .addTo(this)
 
             SeparatorModel_()
-                .id(this@InstructionRecipientController.idIndex++)
+                .id(idIndex++)
                 .addTo(this)
         }
     }
 
     private fun buildRecipientModel(controller: EpoxyController, recipient: Recipient) {
         controller.apply {
-            val isSelected = this@InstructionRecipientController.checkedRecipients.contains(recipient)
+            val isSelected = checkedRecipients.contains(recipient)
 
             CheckboxItemModel_()
-                .id(this@InstructionRecipientController.idIndex++)
+                .id(idIndex++)
                 .name(recipient.displayName)
                 .checkState(if (isSelected) CheckState.CHECKED else CheckState.UNCHECKED)
                 .onClick {
-                    if (this@InstructionRecipientController.checkedRecipients.contains(recipient))
-                        this@InstructionRecipientController.checkedRecipients.remove(recipient)
+                    if (checkedRecipients.contains(recipient))
+                        checkedRecipients.remove(recipient)
                     else
-                        this@InstructionRecipientController.checkedRecipients.add(recipient)
-                    this@InstructionRecipientController.onCheckedChanged()
+                        checkedRecipients.add(recipient)
+                    onCheckedChanged()
                     requestModelBuild()
                 }
-                .searchQuery(this@InstructionRecipientController.searchQuery)
+                .searchQuery(searchQuery)
                 .addTo(this)
 
             SeparatorModel_()
-                .id(this@InstructionRecipientController.idIndex++)
+                .id(idIndex++)
                 .addTo(this)
         }
     }

@@ -1,0 +1,72 @@
+package net.evdevia.host
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The host's part: starts the activities that the app asks for, as Android would, and reads the screen. */
+object Screen {
+
+    /** Starts [first], then every activity it and its successors start, and returns the one in front. */
+    fun launch(first: Class<out Activity>, intent: Intent? = null): Activity {
+        var activity = start(first, intent)
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            // Only the app's own activities are here; another app's (e.g. Play services' phone
+            // number hint picker) is not.
+            val component = next.component ?: continue
+            activity = start(Class.forName(component.className).asSubclass(Activity::class.java), next)
+        }
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    /** An activity that finishes in onCreate is not started or resumed, as on Android. */
+    private fun start(cls: Class<out Activity>, intent: Intent?): Activity {
+        val controller = Robolectric.buildActivity(cls, intent).create()
+        if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        return controller.get()
+    }
+
+    /** The visible views with their ids and texts, one line each, indented by depth. */
+    fun describe(activity: Activity): String = StringBuilder().also {
+        describe(activity.window.decorView, 0, it)
+    }.toString()
+
+    private fun describe(view: View, depth: Int, out: StringBuilder) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id != View.NO_ID) try {
+            view.resources.getResourceEntryName(view.id)
+        } catch (e: Resources.NotFoundException) {
+            null
+        } else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
+        if (id != null || text != null) {
+            out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+            id?.let { out.append(" #").append(it) }
+            text?.let { out.append(" \"").append(it).append('"') }
+            out.append('\n')
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
+    }
+
+    fun savePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 480
+        val height = root.height.takeIf { it > 0 } ?: 800
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

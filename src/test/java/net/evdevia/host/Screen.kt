@@ -38,6 +38,17 @@ object Screen {
         return controller.get()
     }
 
+    /** Runs the main looper until [done] holds; background work (Rx io threads, the stand-in) runs meanwhile. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
     /** The visible views with their ids and texts, one line each, indented by depth. */
     fun describe(activity: Activity): String = StringBuilder().also {
         describe(activity.window.decorView, 0, it)

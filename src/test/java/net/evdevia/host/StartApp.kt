@@ -1,7 +1,6 @@
 package net.evdevia.host
 
 import java.io.File
-import net.evdevia.backend.BackendServer
 import net.evdevia.features.start.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +17,12 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
-        val backend = BackendServer().apply { start() }
+        Backend.server
         val activity = Screen.launch(MainActivity::class.java)
         println("== ${activity.javaClass.simpleName}")
         print(Screen.describe(activity))
         val png = File(System.getProperty("screen.png", "target/screen.png"))
         Screen.savePng(activity, png)
         println("== saved ${png.absolutePath}")
-        backend.stop()
     }
 }

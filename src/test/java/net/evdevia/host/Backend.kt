@@ -1,0 +1,62 @@
+package net.evdevia.host
+
+import android.content.Context
+import androidx.preference.PreferenceManager
+import java.net.URI
+import net.evdevia.BuildConfig
+import net.evdevia.backend.BackendServer
+import net.evdevia.data.BackendPersistence
+import net.evdevia.di.app.AppModule
+import net.evdevia.networking.model.BackendSpecCombinedDto
+import net.torriro.model.User
+import net.torriro.preferences.UserPreferences
+import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The backend stand-in that the build's backend list URL points at, one per test JVM. */
+object Backend {
+    val server: BackendServer by lazy {
+        BackendServer(port = URI(BuildConfig.BACKEND_LIST_URL).port).apply { start() }
+    }
+
+    private val http = OkHttpClient()
+    private val moshi = AppModule().provideMoshi()
+
+    /** The PIN of the last SMS the stand-in sent to [msisdn]. */
+    fun pin(msisdn: String): String =
+        Regex("lautet: (\\d+)").find(server.pinSms(msisdn)!!)!!.groupValues[1]
+
+    /**
+     * Signs [msisdn] in at the stand-in (register, PIN) and stores user, token and backend spec
+     * as the app does after its PIN screen, so the app starts as a verified user.
+     */
+    fun signIn(context: Context, msisdn: String = "+436601000001") {
+        val token = Regex("\"token\":\"([^\"]+)\"").find(
+            call("api/v1/register2", """{"msisdn":"$msisdn","appHash":"test","appVersion":1619}""")
+        )!!.groupValues[1]
+        val auth = Credentials.basic("SAFE_REACH|$msisdn", token)
+        val user = moshi.adapter(User::class.java)
+            .fromJson(call("api/v1/secure/pin", """{"msisdn":"$msisdn","pin":"${pin(msisdn)}"}""", auth))!!
+        val spec = moshi.adapter(BackendSpecCombinedDto::class.java).fromJson(call("api/v1/secure/info", null, auth))!!
+        UserPreferences(context).apply {
+            saveUser(user.apply { isVerified = true })
+            saveDorrolixToken(token)
+        }
+        BackendPersistence(PreferenceManager.getDefaultSharedPreferences(context), moshi).setBackendSpec(spec.evdeVia!!)
+    }
+
+    /** A call to the stand-in as another user's app makes it; the response body. */
+    fun call(path: String, json: String?, auth: String? = null): String {
+        val request = Request.Builder().url(server.url + path)
+            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }
+            .apply { if (auth != null) header("Authorization", auth) }
+            .build()
+        http.newCall(request).execute().use {
+            check(it.isSuccessful) { "${it.code} for $path" }
+            return it.body!!.string()
+        }
+    }
+}

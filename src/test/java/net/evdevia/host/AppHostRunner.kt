@@ -8,7 +8,8 @@ import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's host: like Android, it installs the manifest's content providers
- * (Firebase's and WorkManager's initializers, the FileProvider) before App.onCreate.
+ * (Firebase's and WorkManager's initializers, the FileProvider) before App.onCreate, and the push
+ * service is not running until started ([Device.pushServiceNotRunning]).
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -16,5 +17,7 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        val device = sandbox.bootstrappedClass<Any>(Device::class.java)
+        device.getMethod("pushServiceNotRunning").invoke(device.getField("INSTANCE").get(null))
     }
 }

@@ -1,12 +1,14 @@
 package net.evdevia.host
 
-import android.content.Context
 import androidx.preference.PreferenceManager
 import java.net.URI
+import net.dorrolix.storage.database.AppDatabase
 import net.evdevia.BuildConfig
+import net.evdevia.application.App
 import net.evdevia.backend.BackendServer
 import net.evdevia.data.BackendPersistence
 import net.evdevia.di.app.AppModule
+import net.evdevia.di.app.DaggerAppComponent
 import net.evdevia.networking.model.BackendSpecCombinedDto
 import net.torriro.model.User
 import net.torriro.preferences.UserPreferences
@@ -31,21 +33,37 @@ object Backend {
 
     /**
      * Signs [msisdn] in at the stand-in (register, PIN) and stores user, token and backend spec
-     * as the app does after its PIN screen, so the app starts as a verified user.
+     * as the app does after its PIN screen; then builds the app's graph anew, as the new process
+     * after App.restart does, so its ApiService follows the stored backend spec.
      */
-    fun signIn(context: Context, msisdn: String = "+436601000001") {
-        val token = Regex("\"token\":\"([^\"]+)\"").find(
-            call("api/v1/register2", """{"msisdn":"$msisdn","appHash":"test","appVersion":1619}""")
-        )!!.groupValues[1]
-        val auth = Credentials.basic("SAFE_REACH|$msisdn", token)
+    fun signIn(app: App, msisdn: String = "+436601000001") {
+        val auth = register(msisdn)
+        val token = lastToken
         val user = moshi.adapter(User::class.java)
             .fromJson(call("api/v1/secure/pin", """{"msisdn":"$msisdn","pin":"${pin(msisdn)}"}""", auth))!!
         val spec = moshi.adapter(BackendSpecCombinedDto::class.java).fromJson(call("api/v1/secure/info", null, auth))!!
-        UserPreferences(context).apply {
+        UserPreferences(app).apply {
             saveUser(user.apply { isVerified = true })
             saveDorrolixToken(token)
         }
-        BackendPersistence(PreferenceManager.getDefaultSharedPreferences(context), moshi).setBackendSpec(spec.evdeVia!!)
+        BackendPersistence(PreferenceManager.getDefaultSharedPreferences(app), moshi).setBackendSpec(spec.evdeVia!!)
+        DaggerAppComponent.builder().bindRoom(AppDatabase.create(app)).create(app).inject(app)
+    }
+
+    /** Signs [msisdn] in at the stand-in as that user's own phone would; the Basic auth header. */
+    fun login(msisdn: String): String {
+        val auth = register(msisdn)
+        call("api/v1/secure/pin", """{"msisdn":"$msisdn","pin":"${pin(msisdn)}"}""", auth)
+        return auth
+    }
+
+    private var lastToken = ""
+
+    private fun register(msisdn: String): String {
+        lastToken = Regex("\"token\":\"([^\"]+)\"").find(
+            call("api/v1/register2", """{"msisdn":"$msisdn","appHash":"test","appVersion":1619}""")
+        )!!.groupValues[1]
+        return Credentials.basic("SAFE_REACH|$msisdn", lastToken)
     }
 
     /** A call to the stand-in as another user's app makes it; the response body. */

@@ -68,7 +68,9 @@ class ErrorPopupFragment : Fragment() {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
 					// Runs 400 ms after the view is set up, switched back to the main thread
-					// because delay emits on RxJava's computation scheduler.
+					// because delay emits on RxJava's computation scheduler. A popup closed
+					// meanwhile has no view left to animate.
+					if (this.view == null) return@subscribe
 					animateIcon()
 					vibrate(errorPopupData.shouldVibrate)
 				})

@@ -5,7 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import net.evdevia.application.App
 import net.evdevia.features.start.Sender
-import net.evdevia.features.start.Sender.withText
+import net.evdevia.host.withText
 import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen

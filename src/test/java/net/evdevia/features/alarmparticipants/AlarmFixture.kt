@@ -1,6 +1,7 @@
 package net.evdevia.features.alarmparticipants
 
 import net.evdevia.host.Device
+import net.evdevia.host.withText
 import org.robolectric.RuntimeEnvironment
 import net.evdevia.application.App
 import net.evdevia.features.alarmdetail.AlarmDetailActivity
@@ -48,13 +49,7 @@ class AlarmFixture(appUser: String = "+436601000002") {
 
 /** Taps the view that shows [text] (its nearest clickable ancestor), as a user would. */
 fun android.app.Activity.tap(text: String) {
-    fun find(v: android.view.View): android.view.View? = when {
-        v.visibility != android.view.View.VISIBLE -> null
-        v is android.widget.TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-    var v = find(window.decorView) ?: error("no view shows \"$text\" in\n" + Screen.describe(this))
+    var v = window.decorView.withText(text) ?: error("no view shows \"$text\" in\n" + Screen.describe(this))
     while (!v.isClickable) v = v.parent as android.view.View
     v.performClick()
     org.robolectric.shadows.ShadowLooper.idleMainLooper()

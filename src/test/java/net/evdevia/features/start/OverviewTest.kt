@@ -11,7 +11,7 @@ import net.evdevia.application.App
 import net.evdevia.base.NavigationActivity
 import net.evdevia.features.alarmdetail.AlarmDetailActivity
 import net.evdevia.features.receivealarm.ReceiveAlarmNavigationActivity
-import net.evdevia.features.start.Sender.withText
+import net.evdevia.host.withText
 import net.evdevia.features.triggeralarm.TriggerAlarmNavigationActivity
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen

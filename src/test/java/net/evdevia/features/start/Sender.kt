@@ -1,9 +1,6 @@
 package net.evdevia.features.start
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import net.evdevia.host.Backend
 import okhttp3.Credentials
 import net.torriro.preferences.UserPreferences
@@ -44,14 +41,6 @@ object Sender {
         val auth = Backend.login(ANNA)
         triggered.forEach { runCatching { end(auth, it) } }
         triggered.clear()
-    }
-
-    /** The first shown view whose text is [text]. */
-    fun View.withText(text: String): View? {
-        if (!isShown) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
     }
 
     private fun recipients(to: Array<out String>) = to.joinToString(",") { """{"target":"$it","type":"MSISDN"}""" }

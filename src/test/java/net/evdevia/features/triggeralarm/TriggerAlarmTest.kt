@@ -17,6 +17,7 @@ import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Device
 import net.evdevia.host.Screen
+import net.evdevia.host.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -161,14 +162,7 @@ class TriggerAlarmTest {
             return activity
         }
 
-        fun find(activity: Activity, text: String): View? = find(activity.window.decorView, text)
-
-        private fun find(view: View, text: String): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-            return null
-        }
+        fun find(activity: Activity, text: String): View? = activity.window.decorView.withText(text)
 
         /** Taps the view showing [text] as a user would: the nearest view that handles clicks. */
         fun tap(activity: Activity, text: String) {

@@ -11,7 +11,7 @@ import net.evdevia.R
 import net.evdevia.application.App
 import net.evdevia.features.alarmdetail.AlarmDetailActivity
 import net.evdevia.features.start.Sender
-import net.evdevia.features.start.Sender.withText
+import net.evdevia.host.withText
 import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen

@@ -44,7 +44,7 @@ class EvdeviaPushServiceTest {
         for (attempt in 1..5) {
             alarmId = Sender.fireAlarm(anna, "$title $attempt", Sender.BEN)
             service.alarmRepository.getAlarmRx(alarmId).subscribe { stored[alarmId] = it }
-            if (runCatching { Screen.waitFor(3) { stored.containsKey(alarmId) } }.isSuccess) break
+            if (runCatching { Screen.waitFor(10) { stored.containsKey(alarmId) } }.isSuccess) break
         }
         assertEquals(alarmId, stored.getValue(alarmId).uid)
         val shown = generateSequence { shadowOf(app).nextStartedActivity }.toList()

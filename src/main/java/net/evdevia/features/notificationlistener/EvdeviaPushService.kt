@@ -261,9 +261,10 @@ class EvdeviaPushService : DaggerService() {
             backendSpec.liveCredentials.password
         )
 
+        // The meta topic subject replays nothing: it is subscribed before the fetch can emit.
         disposables.addAll(
-            fetchMetaTopic(),
             subscribeMetaTopic(),
+            fetchMetaTopic(),
             subscribeAlarmTopics()
         )
 

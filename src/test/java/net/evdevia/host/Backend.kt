@@ -1,5 +1,6 @@
 package net.evdevia.host
 
+import android.content.Context
 import androidx.preference.PreferenceManager
 import java.net.URI
 import net.dorrolix.storage.database.AppDatabase
@@ -48,6 +49,12 @@ object Backend {
         }
         BackendPersistence(PreferenceManager.getDefaultSharedPreferences(app), moshi).setBackendSpec(spec.evdeVia!!)
         DaggerAppComponent.builder().bindRoom(AppDatabase.create(app)).create(app).inject(app)
+    }
+
+    /** The auth header of the user that the app has signed in, as the app sends it. */
+    fun appAuth(context: Context): String {
+        val prefs = UserPreferences(context)
+        return Credentials.basic("SAFE_REACH|${prefs.user!!.msisdn}", prefs.dorrolixToken)
     }
 
     /** Signs [msisdn] in at the stand-in as that user's own phone would; the Basic auth header. */

@@ -29,7 +29,7 @@ class AlarmDetailTest {
     fun showsTheAlarmWithItsAuthorAndTheScenarioButton() {
         // Anna's own alarm: she has answered it, so no receive screen covers the detail.
         Backend.signIn(app, Sender.ANNA)
-        val alarmId = Sender.fireAlarm(Sender.appAuth(app), title, Sender.BEN)
+        val alarmId = Sender.fireAlarm(Backend.appAuth(app), title, Sender.BEN)
 
         val activity = Screen.launch(AlarmDetailActivity::class.java, AlarmDetailActivity.newIntent(app, alarmId))
 

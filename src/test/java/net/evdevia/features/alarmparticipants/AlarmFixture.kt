@@ -5,10 +5,8 @@ import net.evdevia.host.withText
 import org.robolectric.RuntimeEnvironment
 import net.evdevia.application.App
 import net.evdevia.features.alarmdetail.AlarmDetailActivity
-import net.torriro.preferences.UserPreferences
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen
-import okhttp3.Credentials
 
 /**
  * An alarm of scenario s1 that Anna (+436601000001) triggers at the stand-in for the crew and
@@ -28,7 +26,7 @@ class AlarmFixture(appUser: String = "+436601000002") {
     init {
         Device.prepare()
         Backend.signIn(app, appUser)
-        appAuth = Credentials.basic("SAFE_REACH|$appUser", UserPreferences(app).dorrolixToken)
+        appAuth = Backend.appAuth(app)
         if (appUser != "+436601000001") Backend.call("api/v1/secure/alarms/message/$alarmId/participate",
             """{"participate":"yes","text":"5 min"}""", appAuth)
         detail = Screen.launch(AlarmDetailActivity::class.java, AlarmDetailActivity.newIntent(app, alarmId)) as AlarmDetailActivity

@@ -42,7 +42,7 @@ class OverviewTest {
     @Test
     fun listsActiveAndEndedAlarmsAndNewsOfTheUser() {
         Backend.signIn(app, Sender.ANNA)
-        val auth = Sender.appAuth(app)
+        val auth = Backend.appAuth(app)
         Sender.fireAlarm(auth, title, Sender.BEN)
         Sender.end(auth, Sender.fireAlarm(auth, "$title ended", Sender.BEN))
 
@@ -64,7 +64,7 @@ class OverviewTest {
     @Test
     fun pullToRefreshLoadsAnAlarmTriggeredMeanwhile() {
         Backend.signIn(app, Sender.ANNA)
-        val auth = Sender.appAuth(app)
+        val auth = Backend.appAuth(app)
         Sender.fireAlarm(auth, title, Sender.BEN)
         val activity = Screen.launch(MainActivity::class.java) as MainActivity
         Screen.waitFor { shows(activity, title) }
@@ -81,7 +81,7 @@ class OverviewTest {
     @Test
     fun absentUserSeesTheBannerWhichOpensSettings() {
         Backend.signIn(app, Sender.BEN)
-        Backend.call("api/v1/secure/absence", """{"absence":true}""", Sender.appAuth(app))
+        Backend.call("api/v1/secure/absence", """{"absence":true}""", Backend.appAuth(app))
         val activity = Screen.launch(MainActivity::class.java)
 
         val banner = activity.findViewById<View>(R.id.llAbsenceBanner)
@@ -90,7 +90,7 @@ class OverviewTest {
         assertFalse(activity.findViewById<View>(R.id.btnTriggerAlarm).isShown)
         banner.performClick()
         assertEquals(NavigationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        Backend.call("api/v1/secure/absence", """{"absence":false}""", Sender.appAuth(app))
+        Backend.call("api/v1/secure/absence", """{"absence":false}""", Backend.appAuth(app))
     }
 
     @Test
@@ -136,7 +136,7 @@ class OverviewTest {
     @Test
     fun tappingAnAlarmOpensItsDetail() {
         Backend.signIn(app, Sender.ANNA)
-        val alarmId = Sender.fireAlarm(Sender.appAuth(app), title, Sender.BEN)
+        val alarmId = Sender.fireAlarm(Backend.appAuth(app), title, Sender.BEN)
         val activity = Screen.launch(MainActivity::class.java) as MainActivity
         Screen.waitFor { shows(activity, title) }
 

@@ -1,9 +1,6 @@
 package net.evdevia.features.start
 
-import android.content.Context
 import net.evdevia.host.Backend
-import okhttp3.Credentials
-import net.torriro.preferences.UserPreferences
 
 /** Another seeded user's phone at the backend stand-in: signs in over HTTP, triggers and ends alarms. */
 object Sender {
@@ -14,12 +11,6 @@ object Sender {
     const val BEN = "+436601000002"
 
     private val triggered = mutableListOf<String>()
-
-    /** The auth header of the user that the app under test has signed in. */
-    fun appAuth(context: Context): String {
-        val prefs = UserPreferences(context)
-        return Credentials.basic("SAFE_REACH|${prefs.user!!.msisdn}", prefs.dorrolixToken)
-    }
 
     /** Triggers the seeded scenario "Fire alarm" (reply options as a LIST) titled [title] for [to]; the alarm id. */
     fun fireAlarm(auth: String, title: String, vararg to: String): String = id(Backend.call("api/v1/secure/scenario",

@@ -84,19 +84,19 @@ class EndAlarmTest {
 
     @Test
     fun endsAnAlarmSilently() {
-        val alarmId = Sender.fireAlarm(Sender.appAuth(app), title, Sender.BEN)
+        val alarmId = Sender.fireAlarm(Backend.appAuth(app), title, Sender.BEN)
 
         end(alarmId) { it.findViewById<View>(R.id.rbTypeSilent).performClick() }
 
         assertEquals("SILENT", terminationType())
-        val alarm = JSONObject(Backend.call("api/v1/secure/alarms/message/$alarmId", null, Sender.appAuth(app)))
+        val alarm = JSONObject(Backend.call("api/v1/secure/alarms/message/$alarmId", null, Backend.appAuth(app)))
         assertFalse(alarm.isNull("endDate"))
         assertEquals("All clear", alarm.getJSONArray("updates").getJSONObject(0).getString("text"))
     }
 
     @Test
     fun endsAnAlarmLoudByDefault() {
-        val alarmId = Sender.fireAlarm(Sender.appAuth(app), title, Sender.BEN)
+        val alarmId = Sender.fireAlarm(Backend.appAuth(app), title, Sender.BEN)
 
         end(alarmId) { }
 
@@ -105,7 +105,7 @@ class EndAlarmTest {
 
     @Test
     fun anInfoAlwaysEndsSilently() {
-        val alarmId = Sender.adHoc(Sender.appAuth(app), title, Sender.BEN, type = "info")
+        val alarmId = Sender.adHoc(Backend.appAuth(app), title, Sender.BEN, type = "info")
 
         // No choice of LOUD or SILENT is offered.
         end(alarmId) { Screen.waitFor { !it.findViewById<View>(R.id.rgEndType).isShown } }

@@ -9,7 +9,8 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Robolectric as the app's host: like Android, it installs the manifest's content providers
  * (Firebase's and WorkManager's initializers, the FileProvider) before App.onCreate, and the push
- * service is not running until started ([Device.pushServiceNotRunning]).
+ * service is not running until started ([Device.pushServiceNotRunning]); the backend stand-in
+ * starts each test from its seed ([Backend.reset]).
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -19,5 +20,8 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
         val device = sandbox.bootstrappedClass<Any>(Device::class.java)
         device.getMethod("pushServiceNotRunning").invoke(device.getField("INSTANCE").get(null))
+        // Whatever ran before it in this JVM, each test starts from the stand-in's seed.
+        val backend = sandbox.bootstrappedClass<Any>(Backend::class.java)
+        backend.getMethod("reset").invoke(backend.getField("INSTANCE").get(null))
     }
 }

@@ -21,8 +21,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The backend stand-in that the build's backend list URL points at, one per test JVM. */
 object Backend {
-    val server: BackendServer by lazy {
-        BackendServer(port = URI(BuildConfig.BACKEND_LIST_URL).port).apply { start() }
+    private val started = lazy { BackendServer(port = URI(BuildConfig.BACKEND_LIST_URL).port).apply { start() } }
+    val server: BackendServer by started
+
+    /** Lays the stand-in anew from its seed, if it runs (AppHostRunner, before each test). */
+    fun reset() {
+        if (started.isInitialized()) server.reset()
     }
 
     private val http = OkHttpClient()

@@ -94,11 +94,7 @@ class BackendServer @JvmOverloads constructor(
     private val seed = read(seedFile.readText())
     private val customers = seed.l("customers")
     private val scenarios = seed.l("scenarios")
-    private val users = seed.l("users").map {
-        User(it.s("id"), msisdn(it.s("msisdn")), it.s("name"), it["comment"] as? String ?: "",
-            (it["customers"] as? List<*>)?.map { c -> c.toString() } ?: emptyList(),
-            it["canComposeAlarm"] == true, it["allowLoudAlarmSettings"] == true)
-    }
+    private var users = seedUsers()
     private val alarms = mutableListOf<Alarm>()
     private val files = HashMap<String, Upload>()
     private val sessions = mutableListOf<Session>()
@@ -131,6 +127,24 @@ class BackendServer @JvmOverloads constructor(
     fun stop() {
         scheduler.shutdownNow()
         server.shutdown()
+    }
+
+    /**
+     * Lays the state anew from the seed, as [start] found it: no alarms, uploads or PIN SMS, users
+     * signed out and present; live connections are closed. Tests share one stand-in per JVM.
+     */
+    fun reset() = synchronized(lock) {
+        users = seedUsers()
+        alarms.clear()
+        pinSms.clear()
+        files.keys.retainAll(setOf("privacy.pdf"))
+        sessions.toList().forEach { it.ws?.close(1001, "reset") }
+    }
+
+    private fun seedUsers() = seed.l("users").map {
+        User(it.s("id"), msisdn(it.s("msisdn")), it.s("name"), it["comment"] as? String ?: "",
+            (it["customers"] as? List<*>)?.map { c -> c.toString() } ?: emptyList(),
+            it["canComposeAlarm"] == true, it["allowLoudAlarmSettings"] == true)
     }
 
     /** The last PIN SMS text sent to [msisdn] (also printed to stdout). */
@@ -400,6 +414,7 @@ class BackendServer @JvmOverloads constructor(
             val a = Alarm(id(), customer, u, c["type"] as? String ?: b["type"] as? String ?: "alarm", c.s("title"),
                 c["preview"] as? String ?: "", c["text"] as? String ?: "", b["icon"], b["coordinates"], scenario)
             alarms += a
+            if (a.type == "alarm") files["${a.id}.wav"] = Upload(null, "${a.id}.wav", "audio/wav", wav(a.text))
             form.filter { it["type"] in EXTENSION_TYPES }.forEach { f ->
                 val initial = b.l("extensions").find { it["formItemId"] == f["id"] }
                 a.extensions += mutableMapOf("id" to f["id"], "rank" to f["rank"], "label" to f["label"], "type" to f["type"],
@@ -523,6 +538,7 @@ class BackendServer @JvmOverloads constructor(
             "senderPhonenumber" to a.author.msisdn, "alarmCode" to a.scenario?.get("id"), "type" to a.type,
             "needsAcknowledgement" to (a.type == "alarm"), "allowParticipationText" to true, "usersAlertedCount" to a.parts.size - 1,
             "infoText" to a.text, "icon" to a.icon, "title" to a.title, "preview" to a.preview, "allowStatusChange" to change,
+            "audioUrl" to if (a.type == "alarm") "${url}files/${a.id}.wav" else null,
             "alarmState" to if (own?.participation == "pending") "unread" else "read", "direction" to if (own != null) "INCOMING" else "OUTGOING",
             "alarmTemplates" to emptyList<Any>(), "alarmGroups" to a.groups,
             "participants" to own?.let { mapOf("yes" to only("yes"), "no" to only("no"), "unknown" to only("unknown")) },
@@ -672,6 +688,17 @@ class BackendServer @JvmOverloads constructor(
         offsets.forEach { sb.append("%010d 00000 n \n".format(it)) }
         sb.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
         return sb.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
+    /** The alarm's spoken text as the app plays it: the stand-in speaks none, a 440 Hz tone of 60 ms a character stands in. */
+    private fun wav(text: String): ByteString {
+        val rate = 8000
+        val samples = rate * 60 * text.length.coerceAtLeast(1) / 1000
+        val out = Buffer().writeUtf8("RIFF").writeIntLe(36 + samples).writeUtf8("WAVEfmt ").writeIntLe(16)
+            .writeShortLe(1).writeShortLe(1).writeIntLe(rate).writeIntLe(rate).writeShortLe(1).writeShortLe(8)
+            .writeUtf8("data").writeIntLe(samples)
+        for (i in 0 until samples) out.writeByte(128 + (100 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt())
+        return out.readByteString()
     }
 
     // endregion

@@ -55,7 +55,6 @@ class ReplyBroadcastReceiver : DaggerBroadcastReceiver() {
         viewModel.alarmId = alarmId
 
         viewModel.sendParticipation()
-                .map { it.replyConfig?.type }
                 .doOnSuccess {
                     // The sound stops and the notification is cleared only after the server
                     // accepted the participation.
@@ -67,7 +66,7 @@ class ReplyBroadcastReceiver : DaggerBroadcastReceiver() {
                     // Only YES continues to the reply flow with details shown. Any other answer
                     // returns to the main screen.
                     if (type == ParticipateType.YES) {
-                        ReplyHandler.handleReply(context, alarmId, type, it, true)
+                        ReplyHandler.handleReply(context, alarmId, type, it.replyConfig?.type, true)
                     } else {
                         context.startActivity(MainActivity.startActivityClearTop(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }

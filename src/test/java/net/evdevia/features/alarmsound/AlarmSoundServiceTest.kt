@@ -4,7 +4,12 @@ import android.app.Application
 import android.media.AudioManager
 import android.os.Vibrator
 import androidx.preference.PreferenceManager
+import java.io.File
+import net.evdevia.application.App
+import net.evdevia.features.start.Sender
 import net.evdevia.host.AppHostRunner
+import net.evdevia.host.Backend
+import net.evdevia.host.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +36,9 @@ class AlarmSoundServiceTest {
     /** The service as Android starts it from the intent the app's AlarmSoundManager sends. */
     private fun start(play: AlarmSoundManager.() -> Unit): ServiceController<AlarmSoundService> {
         AlarmSoundManager(app).play()
-        val intent = shadowOf(app).nextStartedService
+        // A push service start that an earlier test's activity left pending may come first.
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == AlarmSoundService::class.java.name }
         return Robolectric.buildService(AlarmSoundService::class.java, intent).create().startCommand(0, 1)
     }
 
@@ -54,6 +61,21 @@ class AlarmSoundServiceTest {
 
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_ALARM))
         assertFalse(vibrator.isVibrating)
+    }
+
+    @Test
+    fun withTextToSpeechTheAlarmsSpokenTextIsDownloadedFromItsAudioUrl() {
+        Backend.signIn(app as App, Sender.BEN)
+        val alarmId = Sender.fireAlarm(Backend.login(Sender.ANNA), "Spoken", Sender.BEN)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefs_text_to_speech", true).commit()
+
+        val service = start { playAlarmSound(alarmId, isInfo = false) }.get()
+        // The alarm comes in and is stored, as the live connection fetches it.
+        service.alarmRepository.loadAlarmDetail(alarmId).subscribe()
+
+        val file = File(app.cacheDir, "$alarmId.wav")
+        Screen.waitFor { file.exists() && file.readText(Charsets.ISO_8859_1).startsWith("RIFF") }
+        assertTrue(file.readText(Charsets.ISO_8859_1).substring(8).startsWith("WAVE"))
     }
 
     @Test

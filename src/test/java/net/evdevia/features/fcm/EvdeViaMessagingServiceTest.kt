@@ -7,19 +7,22 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import android.app.NotificationManager
 import android.content.Intent
 import android.widget.TextView
 import net.evdevia.R
 import net.evdevia.application.App
+import net.evdevia.features.alarmdetail.AlarmDetailActivity
+import net.evdevia.features.alarmsound.AlarmSoundService
 import net.evdevia.features.receivealarm.ReceiveAlarmNavigationActivity
 import net.evdevia.features.start.Sender
 import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +35,6 @@ class EvdeViaMessagingServiceTest {
 
     @Before
     fun prepare() = Device.prepare()
-
-    @After
-    fun endAlarms() = Sender.endAll()
 
     @Test
     fun alarmMessageStoresTheAlarmAndShowsIt() {
@@ -63,5 +63,26 @@ class EvdeViaMessagingServiceTest {
         val screen = Screen.launch(ReceiveAlarmNavigationActivity::class.java, shown)
         Screen.waitFor { screen.findViewById<TextView>(R.id.tvAlarmCompany).text.toString() == "Lakeside Works Fire Brigade" }
         assertEquals(title, screen.findViewById<TextView>(R.id.tvAlarmTitle).text.toString())
+    }
+
+    @Test
+    fun acceptInTheNotificationOfAnAlarmWithoutReplyConfigStopsTheSoundAndOpensTheDetail() {
+        Backend.signIn(app, Sender.BEN)
+        val alarmId = Sender.adHoc(Backend.login(Sender.ANNA), title, Sender.BEN)
+        // The receive screen, left without an answer, puts the alarm's notification back.
+        val receive = Robolectric.buildActivity(ReceiveAlarmNavigationActivity::class.java,
+            ReceiveAlarmNavigationActivity.newIntent(app, alarmId)).setup()
+        Screen.waitFor { receive.get().findViewById<TextView>(R.id.tvAlarmTitle)?.text?.toString() == title }
+        receive.pause().stop()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val accept = notifications.getNotification(alarmId, 1).actions.last()
+        assertEquals(app.getString(R.string.alarm_decision_accept_button), accept.title)
+
+        // Android delivers the action's broadcast to the receiver.
+        ReplyBroadcastReceiver().onReceive(app, shadowOf(accept.actionIntent).savedIntent)
+
+        Screen.waitFor { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AlarmDetailActivity::class.java.name } }
+        assertEquals(AlarmSoundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertNull(notifications.getNotification(alarmId, 1))
     }
 }

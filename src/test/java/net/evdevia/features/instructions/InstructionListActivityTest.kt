@@ -1,13 +1,14 @@
 package net.evdevia.features.instructions
 
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import net.evdevia.R
 import net.evdevia.features.alarmparticipants.AlarmFixture
 import net.evdevia.features.alarmparticipants.followStarted
 import net.evdevia.features.alarmparticipants.pickImage
-import net.evdevia.features.alarmparticipants.tap
 import net.evdevia.features.alarmparticipants.waitForText
 import net.evdevia.features.instructions.instructionlist.InstructionListActivity
+import net.evdevia.features.triggeralarm.TriggerAlarmTest
 import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen
@@ -21,8 +22,8 @@ class InstructionListActivityTest {
     private fun openInstruction(alarm: AlarmFixture, title: String): android.app.Activity {
         val list = Screen.launch(InstructionListActivity::class.java,
             InstructionListActivity.newIntent(alarm.app, alarm.alarmId, AlarmFixture.CUSTOMER, 0, mustFetch = true))
-        list.waitForText(title)
-        list.tap(title)
+        // The list may be longer than the screen: scrolled on until the instruction shows.
+        TriggerAlarmTest.tap(list, title)
         return list.followStarted()
     }
 
@@ -39,6 +40,16 @@ class InstructionListActivityTest {
 
         Screen.waitFor { detail.isFinishing }
         assertTrue(instructionsAtBackend(alarm), Regex("Close fire doors.*?\"completions\":\\[\\{").containsMatchIn(instructionsAtBackend(alarm)))
+    }
+
+    @Test
+    fun aCompletionWithoutCommentShowsTheAuthorAlone() {
+        val alarm = AlarmFixture()
+        Backend.call("api/v1/secure/alarms/${alarm.alarmId}/instructions/i1/complete", "{}", alarm.appAuth)
+
+        Screen.launch(InstructionListActivity::class.java,
+            InstructionListActivity.newIntent(alarm.app, alarm.alarmId, AlarmFixture.CUSTOMER, 0, mustFetch = true))
+            .waitForText("\"Ben Gruber\"")
     }
 
     @Test
@@ -67,6 +78,15 @@ class InstructionListActivityTest {
         Screen.waitFor { detail.isFinishing }
         // David is a medic, not alerted at first.
         assertTrue(Backend.call("api/v1/secure/alarms/${alarm.alarmId}/participants", null, alarm.author).contains("+436601000004"))
+    }
+
+    @Test
+    fun choosingRecipientsShowsTheInstructionTextOnceLoaded() {
+        val recipients = openInstruction(AlarmFixture(), "Call for help")
+        val list = recipients.findViewById<RecyclerView>(R.id.rvInstructionRecipient)
+
+        // At the top of the list, above the recipients.
+        Screen.waitFor { list.scrollToPosition(0); "Alert whoever the site needs." in Screen.describe(recipients) }
     }
 
     @Test

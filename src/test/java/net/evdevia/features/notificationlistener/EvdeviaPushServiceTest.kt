@@ -11,7 +11,6 @@ import net.evdevia.features.start.Sender
 import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,9 +27,6 @@ class EvdeviaPushServiceTest {
 
     @Before
     fun prepare() = Device.prepare()
-
-    @After
-    fun endAlarms() = Sender.endAll()
 
     @Test
     fun alarmNewOnTheMetaTopicStoresTheAlarmAndShowsIt_terminationEndsIt() {

@@ -17,7 +17,6 @@ import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,9 +36,6 @@ class ReceiveAlarmTest {
         Backend.signIn(app, Sender.BEN)
         anna = Backend.login(Sender.ANNA)
     }
-
-    @After
-    fun endAlarms() = Sender.endAll()
 
     /** Ben's participation and message in [alarmId], as the alarm's author sees them at the stand-in. */
     private fun bensAnswer(alarmId: String): Pair<String, String?> {

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import java.io.File
 import net.evdevia.R
@@ -28,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AppHostRunner::class)
 class SettingsTest {
@@ -108,6 +111,21 @@ class SettingsTest {
 
         val login = Screen.launch(NavigationActivity::class.java, shadowOf(activity).nextStartedActivity)
         assertTrue(login.findViewById<android.view.View>(R.id.editPhoneNumber).isShown)
+    }
+
+    @Test
+    fun contactSupportAsksThenWritesTheDiagnosticMail() {
+        val activity = openSettings()
+        tap(activity, "Contact support")
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.settings_transmit_confirmation_description),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -15,6 +15,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import java.security.Permission
 import java.util.Locale
 import net.evdevia.R
+import net.evdevia.application.App
+import net.evdevia.base.NavigationActivity
 import net.evdevia.data.BackendPersistence
 import net.evdevia.di.app.AppModule
 import net.evdevia.features.setup.login.LoginViewModel
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AppHostRunner::class)
 class SetupTest {
@@ -162,6 +165,23 @@ class SetupTest {
     }
 
     @Test
+    fun leavingThePinScreenOfANumberChangeKeepsTheSignIn() {
+        val app = RuntimeEnvironment.getApplication() as App
+        Backend.signIn(app, anna)
+        // Settings' "Change phone number" opens the setup graph; Ben's number reaches the PIN screen.
+        val setup = pinScreen(ben, Screen.launch(NavigationActivity::class.java,
+            NavigationActivity.newIntent(app, R.navigation.nav_setup)) as AppCompatActivity)
+        setup.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.loginFragment, navHost(setup).navController.currentDestination!!.id)
+
+        // The overview's secure calls still go out with Anna's sign-in.
+        Screen.launch(MainActivity::class.java)
+        Screen.waitFor { PreferenceManager.getDefaultSharedPreferences(app).contains("pref_server_settings") }
+        assertEquals(anna, UserPreferences(app).user.msisdn)
+    }
+
+    @Test
     fun pinIsReadFromTheSmsText() {
         Backend.call("api/v1/register2", """{"msisdn":"$ben","appHash":"FA+9qCX9VSu","appVersion":1619}""")
         assertEquals(Backend.pin(ben), PinVerificationMessageParser(Backend.server.pinSms(ben)!!).getPin())
@@ -176,8 +196,7 @@ class SetupTest {
         activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
     /** Through the login screen to the PIN screen for [msisdn]. */
-    private fun pinScreen(msisdn: String): AppCompatActivity {
-        val activity = loginScreen()
+    private fun pinScreen(msisdn: String, activity: AppCompatActivity = loginScreen()): AppCompatActivity {
         activity.findViewById<EditText>(R.id.editPhoneNumber).setText(msisdn)
         activity.findViewById<View>(R.id.btRequestPin).performClick()
         Screen.waitFor { activity.findViewById<View>(R.id.editPin)?.isShown == true }

@@ -16,7 +16,6 @@ import net.evdevia.features.triggeralarm.TriggerAlarmNavigationActivity
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen
 import net.evdevia.host.AppHostRunner
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,9 +32,6 @@ class OverviewTest {
 
     @Before
     fun grant() = Device.prepare()
-
-    @After
-    fun endAlarms() = Sender.endAll()
 
     private fun shows(activity: MainActivity, text: String) = activity.window.decorView.withText(text) != null
 
@@ -90,7 +86,6 @@ class OverviewTest {
         assertFalse(activity.findViewById<View>(R.id.btnTriggerAlarm).isShown)
         banner.performClick()
         assertEquals(NavigationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        Backend.call("api/v1/secure/absence", """{"absence":false}""", Backend.appAuth(app))
     }
 
     @Test

@@ -10,8 +10,6 @@ object Sender {
     /** Ben Gruber, crew, may not compose alarms. */
     const val BEN = "+436601000002"
 
-    private val triggered = mutableListOf<String>()
-
     /** Triggers the seeded scenario "Fire alarm" (reply options as a LIST) titled [title] for [to]; the alarm id. */
     fun fireAlarm(auth: String, title: String, vararg to: String): String = id(Backend.call("api/v1/secure/scenario",
         """{"id":"s1","customerId":"1001","alarmConfigs":[{"title":"$title","preview":"Gather at the gate",
@@ -26,15 +24,7 @@ object Sender {
         Backend.call("api/v1/secure/alarms/$alarmId/end", """{"text":"Done","type":"SILENT"}""", auth)
     }
 
-    /** Ends every alarm triggered here that is still running, so later tests see no unanswered alarms of earlier ones. */
-    fun endAll() {
-        if (triggered.isEmpty()) return
-        val auth = Backend.login(ANNA)
-        triggered.forEach { runCatching { end(auth, it) } }
-        triggered.clear()
-    }
-
     private fun recipients(to: Array<out String>) = to.joinToString(",") { """{"target":"$it","type":"MSISDN"}""" }
 
-    private fun id(response: String) = Regex("\"id\":\"([^\"]+)\"").find(response)!!.groupValues[1].also { triggered += it }
+    private fun id(response: String) = Regex("\"id\":\"([^\"]+)\"").find(response)!!.groupValues[1]
 }

@@ -32,6 +32,7 @@ abstract class AlarmDetailSectionHeaderModel : EpoxyModelWithHolder<CommonViewHo
                 onClick()
             }
             tvAlarmDetailSectionTitle.text = title
+            vgBadge.visibility = View.GONE
             tvAlarmDetailSectionTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,

@@ -62,7 +62,7 @@ abstract class InstructionDoneModel : EpoxyModelWithHolder<CommonViewHolder>() {
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 addView(buildAuthorTextView(context).apply {
-                    text = completion.author.name + " " + completion.comment
+                    text = completion.author.name + (completion.comment?.let { " $it" } ?: "")
                 })
                 addView(buildAuthorTextView(context).apply {
                     text = timeFormat.format(completion.completedAt)

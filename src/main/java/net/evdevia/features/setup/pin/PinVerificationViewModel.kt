@@ -196,7 +196,7 @@ class PinVerificationViewModel @Inject constructor(
         }
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         fun resetMsisdn() {
-            authInterceptor.msisdnOverride = msisdn
+            authInterceptor.msisdnOverride = null
         }
     }
 

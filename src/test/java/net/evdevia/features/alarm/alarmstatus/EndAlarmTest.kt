@@ -41,9 +41,8 @@ class EndAlarmTest {
     }
 
     @After
-    fun endAlarms() {
+    fun closeSocket() {
         socket?.cancel()
-        Sender.endAll()
     }
 
     /** Ben's phone listens on the alarm's TERMINATION topic over the stand-in's STOMP websocket. */

@@ -69,6 +69,7 @@ class InstructionRecipientActivity : InstructionDetailActivity() {
             viewModel.instruction.observe(this, Observer { instruction ->
                 setTitle(instruction.title)
                 controller.subtitle = instruction.text
+                controller.requestModelBuild()
 
 
                 findViewById<Button>(R.id.btnInstructionRecipient).setOnClickListener {

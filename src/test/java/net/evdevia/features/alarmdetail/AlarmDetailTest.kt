@@ -10,6 +10,7 @@ import net.evdevia.host.AppHostRunner
 import net.evdevia.host.Backend
 import net.evdevia.host.Screen
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.evdevia.R
 import net.evdevia.base.NavigationActivity
@@ -55,6 +56,8 @@ class AlarmDetailTest {
         // instructions and documents, which share one row layout.
         val detail = AlarmFixture(Sender.ANNA).detail
         val list = detail.findViewById<RecyclerView>(R.id.rvDetail)
+        // The participants' count arrives apart from the extension that the fixture waited for.
+        Screen.waitFor { ViewModelProvider(detail)[AlarmDetailViewModel::class.java].participantCounts.value != null }
         // Twice scrolled to the end and back to the top, then down through the headers, as a user
         // would: the rows come back recycled. Each header opens its own screen and shows only its
         // own count badge.

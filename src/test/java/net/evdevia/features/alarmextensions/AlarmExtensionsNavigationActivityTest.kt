@@ -41,6 +41,8 @@ class AlarmExtensionsNavigationActivityTest {
         activity.findViewById<View>(R.id.btPrimaryAction).performClick()
 
         alarm.atBackend("extensions") { "3rd floor" in it }
+        // The typed value stands in the field until the edit screen closes: the detail then shows it.
+        Screen.waitFor { activity.window.decorView.editText() == null }
         activity.waitForText("3rd floor")
     }
 }

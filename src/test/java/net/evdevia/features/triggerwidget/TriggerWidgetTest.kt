@@ -52,8 +52,9 @@ class TriggerWidgetTest {
         widget.findViewById<android.view.View>(R.id.flContainer).performClick()
         val tapIntent = shadowOf(context as android.app.Application).nextStartedActivity
         val flow = Screen.launch(TriggerAlarmNavigationActivity::class.java, tapIntent)
-        Screen.waitFor { text(flow, R.id.btOverride) == flow.getString(R.string.triggerwidget_trigger_button) }
-        assertEquals("Maintenance notice", text(flow, R.id.tvScenarioTitle))
+        // The layout gives the (hidden) button its text already: waited for is the scenario's title.
+        Screen.waitFor { text(flow, R.id.tvScenarioTitle) == "Maintenance notice" }
+        assertEquals(flow.getString(R.string.triggerwidget_trigger_button), text(flow, R.id.btOverride))
         flow.findViewById<android.view.View>(R.id.btOverride).performClick()
 
         Screen.waitFor { text(flow, R.id.tvResultTitle) == flow.getString(R.string.triggeralarm_concluded_success_title_info) }

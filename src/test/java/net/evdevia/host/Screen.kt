@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -31,9 +32,21 @@ object Screen {
         return activity
     }
 
+    /** The activities started in this test; [closeAll] ends them with it. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Ends the test's activities (AppHostRunner, after each test), so that no late answer of its
+     * background work rebuilds their screens while the next test's app is being set up.
+     */
+    fun closeAll() {
+        started.asReversed().forEach { it.close() }
+        started.clear()
+    }
+
     /** An activity that finishes in onCreate is not started or resumed, as on Android. */
     private fun start(cls: Class<out Activity>, intent: Intent?): Activity {
-        val controller = Robolectric.buildActivity(cls, intent).create()
+        val controller = Robolectric.buildActivity(cls, intent).create().also { started += it }
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         return controller.get()
     }

@@ -21,20 +21,23 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
-        val device = sandbox.bootstrappedClass<Any>(Device::class.java)
-        device.getMethod("pushServiceNotRunning").invoke(device.getField("INSTANCE").get(null))
+        call(Device::class.java, "pushServiceNotRunning")
         // Whatever ran before it in this JVM, each test starts from the stand-in's seed.
-        val backend = sandbox.bootstrappedClass<Any>(Backend::class.java)
-        backend.getMethod("reset").invoke(backend.getField("INSTANCE").get(null))
+        call(Backend::class.java, "reset")
     }
 
     /** The test's activities end with it ([Screen.closeAll]). */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         try {
-            val screen = sandbox.bootstrappedClass<Any>(Screen::class.java)
-            screen.getMethod("closeAll").invoke(screen.getField("INSTANCE").get(null))
+            call(Screen::class.java, "closeAll")
         } finally {
             super.afterTest(method, bootstrappedMethod)
         }
+    }
+
+    /** Calls the method [name] of the sandbox's copy of the host object [type]. */
+    private fun call(type: Class<*>, name: String) {
+        val host = sandbox.bootstrappedClass<Any>(type)
+        host.getMethod(name).invoke(host.getField("INSTANCE").get(null))
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** The host's part: starts the activities that the app asks for, as Android would, and reads the screen. */

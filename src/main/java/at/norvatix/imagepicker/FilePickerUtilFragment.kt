@@ -74,7 +74,7 @@ class FilePickerUtilFragment : Fragment() {
                 Observable.defer<Uri> {
                     val inputStream = context.contentResolver.openInputStream(selectedImageUri)
                     val file = File.createTempFile("file", ".${selectedImageUri.getExtension(context)}")
-                    inputStream!!.copyTo(FileOutputStream(file))
+                    inputStream!!.use { input -> FileOutputStream(file).use { output -> input.copyTo(output) } }
 
                     Observable.just(Uri.fromFile(file))
                 }

@@ -89,10 +89,10 @@ object ImageResizer {
         bitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
 
         // correct rotation
-        val orientation = ExifInterface(uri.path!!).getAttributeInt(
+        val orientation = context.contentResolver.openInputStream(uri)!!.use { s -> ExifInterface(s).getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
-        )
+        ) }
         // Rotation happens after scaling, so the landscape/portrait test above uses the stored
         // orientation, not the displayed one.
         bitmap = TransformationUtils.rotateImageExif(Glide.get(context).bitmapPool, bitmap, orientation)

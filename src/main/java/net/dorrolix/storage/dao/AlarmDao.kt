@@ -124,13 +124,13 @@ abstract class AlarmDao {
     @Query("SELECT * FROM endreport WHERE alarmId == :alarmID LIMIT 1")
     abstract fun getEndreportWithAlarmId(alarmID: String): Observable<EndReport>
 
-    @Update(entity = AlarmEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = AlarmEntity::class, onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrUpdate(alarmList: List<AlarmEntity>)
 
-    @Update(entity = Document::class, onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = Document::class, onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrUpdateDocumentsList(updateList: List<Document>)
 
-    @Update(entity = Instruction::class, onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = Instruction::class, onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrUpdateInstructionsList(updateList: List<Instruction>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -226,7 +226,7 @@ abstract class AlarmDao {
     )
 
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrUpdateDocumentEmail(documentEmail: DocumentEmail)
 
     /**

@@ -29,7 +29,7 @@ abstract class ParticipantDao {
         p.icState, p.className, p.statusDate, p.alarmState,
         p.alarmType
         FROM participant p
-        WHERE dataState = 'REMOVED'
+        WHERE dataState IS NOT 'REMOVED'
         AND p.alarmID = :alarmId
         GROUP BY p.participantID
       """

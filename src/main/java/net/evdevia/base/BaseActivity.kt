@@ -140,9 +140,8 @@ abstract class BaseActivity : AppCompatActivity(), Injectable, HasAndroidInjecto
     }
 
     protected fun <T> Single<T>.observe(action: (T) -> Unit = {}){
-        // Unlike the other three helpers, which only log errors, a failing Single here is rethrown
-        // as an IllegalStateException.
-        disposablesOnDestroy += subscribe({ action(it) }, { throw IllegalStateException(it.toString()) })
+        // Like the other three helpers, a failing Single here only logs its error.
+        disposablesOnDestroy += subscribe({ action(it) }, Timber::e)
     }
 
     protected fun <T> Single<T>.observeUntilStopped(action: (T) -> Unit = {}){

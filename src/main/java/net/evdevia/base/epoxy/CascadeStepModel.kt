@@ -53,8 +53,9 @@ abstract class CascadeStepModel : EpoxyModelWithHolder<CommonViewHolder>() {
                     true
                 CheckState.UNCHECKED -> holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkCascadeStep).isChecked =
                     false
-                // INDETERMINATE leaves the checkbox exactly as it already is.
-                CheckState.INDETERMINATE -> {}
+                // INDETERMINATE shows the checkbox unchecked, as on a freshly inflated row.
+                CheckState.INDETERMINATE -> holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkCascadeStep).isChecked =
+                    false
             }
         }
     }

@@ -181,5 +181,10 @@ public final class DaggerAppComponent implements AppComponent {
       // construction has finished.
       initialize(instance);
     }
+
+    @Override
+    public void inject(AlarmExtensionsDetailFragment fragment) {
+      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    }
   }
 }

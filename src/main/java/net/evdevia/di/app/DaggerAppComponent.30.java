@@ -146,6 +146,12 @@ public final class DaggerAppComponent implements AppComponent
         {
             initialize(fragment);
         }
+
+        @Override
+        public void inject(AlarmParticipantDetailFragment arg0)
+        {
+            BaseFragment_MembersInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+        }
     }
 
     /**
@@ -169,6 +175,12 @@ public final class DaggerAppComponent implements AppComponent
     private final class AlarmExtensionsListFragmentSubcomponentImpl implements FragmentModule_ProvideAlarmExtensionsListFragment.AlarmExtensionsListFragmentSubcomponent
     {
         private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+        @Override
+        public void inject(AlarmExtensionsListFragment arg0)
+        {
+            injectAlarmExtensionsListFragment(arg0);
+        }
 
         /**
          * Returns the same fragment it was given, after its view model factory has been set.

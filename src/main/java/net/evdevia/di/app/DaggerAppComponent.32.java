@@ -110,6 +110,11 @@ public final class DaggerAppComponent implements AppComponent {
 
         }
 
+        @Override
+        public void inject(AlarmParticipantsFragment arg0) {
+            BaseFragment_MembersInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+        }
+
     }
 
     /**
@@ -141,6 +146,11 @@ public final class DaggerAppComponent implements AppComponent {
             // method before it asks for view models.
             BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
             return fragment;
+        }
+
+        @Override
+        public void inject(AlarmParticipantDetailFragment arg0) {
+            injectAlarmParticipantDetailFragment(arg0);
         }
 
     }

@@ -258,6 +258,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
+    private ReceiveAlarmFragmentSubcomponentImpl(ReceiveAlarmFragment arg0) {
+      initialize(arg0);
+    }
+
     /**
      * Order matters here. Each factory receives the field's current value at the call, so a
      * provider must be assigned above the first line that passes it on. A provider used before its

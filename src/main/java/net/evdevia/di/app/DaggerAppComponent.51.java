@@ -61,6 +61,11 @@ public final class DaggerAppComponent implements AppComponent {
         private EditAlarmFragmentSubcomponentImpl(EditAlarmFragment fragment) {
         }
 
+        @Override
+        public void inject(EditAlarmFragment arg0) {
+            injectEditAlarmFragment(arg0);
+        }
+
         /**
          * The fragment gets its ViewModelFactory through BaseFragment's injector rather than
          * through a field of its own. The same instance is returned so the call can be chained.
@@ -138,6 +143,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private SelectAlarmConfigFragmentSubcomponentImpl(SelectAlarmConfigFragment fragment) {
             initialize(fragment);
+        }
+
+        @Override
+        public void inject(SelectAlarmConfigFragment arg0) {
+            BaseFragment_MembersInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
         }
     }
 }

@@ -174,5 +174,15 @@ public final class DaggerAppComponent implements AppComponent {
       // across fragments.
       initialize(fragment);
     }
+
+    @Override
+    public void inject(ConferenceCallFragment fragment) {
+      injectConferenceCallFragment(fragment);
+    }
+
+    private ConferenceCallFragment injectConferenceCallFragment(ConferenceCallFragment fragment) {
+      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      return fragment;
+    }
   }
 }

@@ -178,5 +178,10 @@ public final class DaggerAppComponent implements AppComponent {
     private SelectScenarioFragmentSubcomponentImpl(SelectScenarioFragment instance) {
       initialize(instance);
     }
+
+    @Override
+    public void inject(SelectScenarioFragment fragment) {
+      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    }
   }
 }

@@ -141,6 +141,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       initialize(fragment);
     }
+
+    @Override
+    public void inject(SelectCustomerFragment fragment) {
+      BaseFragment_MembersInjector.injectViewModelFactory(
+          fragment, viewModelFactoryProvider.get());
+    }
   }
 
   private final class SelectScenarioFragmentSubcomponentImpl

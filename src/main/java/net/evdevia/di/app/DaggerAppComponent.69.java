@@ -260,6 +260,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<EditSupplementalCoordinatesViewModel> editSupplementalCoordinatesViewModelProvider;
 
+    private TriggerWidgetConfigActivitySubcomponentImpl(TriggerWidgetConfigActivity arg0) {
+      initialize(arg0);
+    }
+
     /**
      * Order matters throughout. Every provider must be assigned before it is passed to a later
      * create call, or that call would capture null. For example, newsRepositoryProvider is set

@@ -186,5 +186,18 @@ public final class DaggerAppComponent implements AppComponent {
     private TriggerAlarmNavigationActivitySubcomponentImpl(TriggerAlarmNavigationActivity activity) {
       initialize(activity);
     }
+
+    @Override
+    public void inject(TriggerAlarmNavigationActivity activity) {
+      injectTriggerAlarmNavigationActivity(activity);
+    }
+
+    private TriggerAlarmNavigationActivity injectTriggerAlarmNavigationActivity(
+        TriggerAlarmNavigationActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectPreferenceManager(instance, evdeviaPreferenceManager());
+      return instance;
+    }
   }
 }

@@ -183,5 +183,10 @@ public final class DaggerAppComponent implements AppComponent {
           instance, evdeviaPreferenceManager());
       return instance;
     }
+
+    @Override
+    public void inject(InstructionFixedRecipientActivity arg0) {
+      injectInstructionFixedRecipientActivity(arg0);
+    }
   }
 }

@@ -72,6 +72,11 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectPreferenceManager(instance, DaggerAppComponent.this.evdeviaPreferenceManager());
       return instance;
     }
+
+    @Override
+    public void inject(InstructionRecipientActivity arg0) {
+      injectInstructionRecipientActivity(arg0);
+    }
   }
 
   private final class InstructionRecipientActivitySubcomponentFactory
@@ -173,6 +178,19 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private InstructionUploadActivitySubcomponentImpl(InstructionUploadActivity instance) {
       initialize(instance);
+    }
+
+    @Override
+    public void inject(InstructionUploadActivity arg0) {
+      injectInstructionUploadActivity(arg0);
+    }
+
+    private InstructionUploadActivity injectInstructionUploadActivity(
+        InstructionUploadActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectPreferenceManager(instance, DaggerAppComponent.this.evdeviaPreferenceManager());
+      return instance;
     }
   }
 }

@@ -179,5 +179,12 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(activity);
     }
 
+    @Override
+    public void inject(InstructionListActivity activity) {
+      BaseActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectPreferenceManager(activity, DaggerAppComponent.this.evdeviaPreferenceManager());
+    }
+
   }
 }

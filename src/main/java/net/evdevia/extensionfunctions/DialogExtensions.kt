@@ -12,7 +12,8 @@ fun Context.showConnectionErrorDialog() {
     this.showSimpleDialog(R.string.common_error, R.string.common_error_message)
 }
 fun Context.showSimpleDialog(title: Int = 0, message: Int = 0) {
-    this.showSimpleDialog(this.getString(title), this.getString(message))
+    this.showSimpleDialog(if (title != 0) this.getString(title) else null,
+                          if (message != 0) this.getString(message) else null)
 }
 
 fun Context.showSimpleDialog(title: String? = null, message: String? = null,

@@ -134,5 +134,5 @@ fun <T> LiveData<T>.toFlowable(lifecycleOwner: LifecycleOwner): Flowable<T> {
 }
 
 fun <T> LiveData<T>.toSingle(lifecycleOwner: LifecycleOwner): Single<T> {
-    return Single.fromPublisher(LiveDataReactiveStreams.toPublisher(lifecycleOwner, this))
+    return Flowable.fromPublisher(LiveDataReactiveStreams.toPublisher(lifecycleOwner, this)).firstOrError()
 }

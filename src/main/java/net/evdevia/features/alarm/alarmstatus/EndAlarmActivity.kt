@@ -13,6 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 
 import kotlinx.android.synthetic.main.activity_end_alarm.*
 
@@ -67,7 +68,7 @@ class EndAlarmActivity : BaseActivity() {
 
         // The result may be emitted on the thread where the request finished, so switch to the
         // main thread before touching views.
-        viewModel.endAlarmStatus
+        disposablesOnDestroy += viewModel.endAlarmStatus
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource ->
                 when {

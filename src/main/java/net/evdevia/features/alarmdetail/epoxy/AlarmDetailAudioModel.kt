@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 import java.io.IOException
@@ -37,6 +38,7 @@ abstract class AlarmDetailAudioModel : EpoxyModelWithHolder<CommonViewHolder>() 
     private var isPlaying = false
     private var progressBar: ProgressBar? = null
     private var button: ImageView? = null
+    private var pauseDisposable: Disposable? = null
 
     override fun bind(holder: CommonViewHolder) {
         super.bind(holder)
@@ -48,9 +50,17 @@ abstract class AlarmDetailAudioModel : EpoxyModelWithHolder<CommonViewHolder>() 
             // Runs after onClicked so the icon matches the state just toggled.
             setImageByState()
         }
-        onPauseSubject.subscribe {
+        pauseDisposable?.dispose()
+        pauseDisposable = onPauseSubject.subscribe {
             stopPlayer()
         }
+    }
+
+    override fun unbind(holder: CommonViewHolder) {
+        super.unbind(holder)
+        pauseDisposable?.dispose()
+        pauseDisposable = null
+        stopPlayer()
     }
 
     private fun stopPlayer(){

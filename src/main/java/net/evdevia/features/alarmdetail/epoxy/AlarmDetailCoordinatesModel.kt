@@ -81,9 +81,10 @@ abstract class AlarmDetailCoordinatesModel : EpoxyModelWithHolder<CommonViewHold
 
         with(holder.itemView) {
             val mvAlarmMap = findViewById<MapView>(R.id.mvAlarmMap)
-            // Reverses the resume and start from bind, in the opposite order.
+            // Reverses the resume, start and create from bind, in the opposite order.
             mvAlarmMap.onPause()
             mvAlarmMap.onStop()
+            mvAlarmMap.onDestroy()
         }
     }
 

@@ -44,7 +44,7 @@ class AlarmExtensionsDetailFragment : BaseFragment() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener {
             viewModel.fetchAlarmExtensions {
                 // The refresh spinner is cleared only through this callback.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
             }
         }
     }

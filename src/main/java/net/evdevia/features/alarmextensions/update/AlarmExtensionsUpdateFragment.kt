@@ -59,7 +59,7 @@ class AlarmExtensionsUpdateFragment : BaseFragment() {
         requireView().findViewById<Button>(R.id.btPrimaryAction).setOnClickListener {
             if (args.instructionId == null) {
                 viewModel.submitEditValues().subscribe({
-                    findNavController().popBackStack()
+                    if (isAdded) findNavController().popBackStack()
                 }, Timber::e)
             } else {
                 // The instruction is completed only after the edits have been submitted; it then
@@ -74,6 +74,7 @@ class AlarmExtensionsUpdateFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         viewModel.clearEditValues()
 
         // In the instruction flow this screen owns the activity, so leaving it also ends the

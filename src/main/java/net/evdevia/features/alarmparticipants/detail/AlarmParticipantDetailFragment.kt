@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import net.evdevia.R
 import net.evdevia.base.BaseFragment
@@ -76,6 +77,7 @@ class AlarmParticipantDetailFragment : BaseFragment() {
                                     Timber.e(it)
                             }
                         )
+                        .addTo(disposablesOnDestroy)
                 }
             }
     }

@@ -73,17 +73,18 @@ abstract class AlarmParticipantDetailItemModel : EpoxyModelWithHolder<CommonView
                     findViewById<TextView>(R.id.tvParticipantExtra).isVisible = it != null
                 }
 
-            // The indent is added to the current start margin. For example, indentStart 1 adds
-            // 32dp, and 5 is capped to 2 levels, adding 64dp. Zero or negative values leave the
-            // margin unchanged.
-            if (indentStart > 0) {
-                findViewById<TextView>(R.id.tvParticipantName).apply {
-                    (layoutParams as ConstraintLayout.LayoutParams).apply {
-                        marginStart += context.dp(32) * indentStart.coerceAtMost(MAX_INDENT)
-                    }.also {
-                        // Reassigning layoutParams makes the view apply the changed margin.
-                        layoutParams = it
-                    }
+            // The indent is added to the layout's original start margin. For example, indentStart 1
+            // adds 32dp, and 5 is capped to 2 levels, adding 64dp. Zero or negative values restore
+            // the original margin.
+            findViewById<TextView>(R.id.tvParticipantName).apply {
+                // The tag keeps the layout's margin from the first bind, as the view is reused.
+                val baseMarginStart = tag as? Int
+                    ?: (layoutParams as ConstraintLayout.LayoutParams).marginStart.also { tag = it }
+                (layoutParams as ConstraintLayout.LayoutParams).apply {
+                    marginStart = baseMarginStart + context.dp(32) * indentStart.coerceIn(0, MAX_INDENT)
+                }.also {
+                    // Reassigning layoutParams makes the view apply the changed margin.
+                    layoutParams = it
                 }
             }
 
@@ -94,6 +95,7 @@ abstract class AlarmParticipantDetailItemModel : EpoxyModelWithHolder<CommonView
                         listener.invoke()
                     }
                 }
+                ?: setOnClickListener(null)
         }
     }
 }

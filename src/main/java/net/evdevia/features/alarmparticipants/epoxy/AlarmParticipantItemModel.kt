@@ -95,6 +95,7 @@ abstract class AlarmParticipantItemModel : EpoxyModelWithHolder<CommonViewHolder
                         listener.invoke()
                     }
                 }
+                ?: setOnClickListener(null)
 
             // Functions
             findViewById<LinearLayout>(R.id.llParticipantFunctions).apply {

@@ -27,7 +27,7 @@ class AlarmParticipantsController(
         // let's group participants within a section
         participantsWith.groupBy { it.section!!.toSection() }.forEach {
             alarmParticipantSectionHeader {
-                id(it.key.title)
+                id(it.key.title, it.key.subtitle)
                 title(it.key.title)
                 subtitle(it.key.subtitle)
             }

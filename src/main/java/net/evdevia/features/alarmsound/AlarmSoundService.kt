@@ -165,6 +165,8 @@ class AlarmSoundService : DaggerService() {
                 return START_STICKY
             }
 
+            ttsFile = null
+
             if (!isInfo && !suppressTTS && ttsEnabled) {
                 // Only the alarm's first emission is used. Alarms without an audio URL produce no
                 // speech file.
@@ -322,6 +324,9 @@ class AlarmSoundService : DaggerService() {
                         .build()
 
                     okHttpClient.newCall(request).execute().use { response ->
+                        if (!response.isSuccessful) {
+                            throw IOException("HTTP ${response.code}")
+                        }
                         response.body!!.byteStream().source().use { source ->
                             path.sink().buffer().use { sink ->
                                 sink.writeAll(source)

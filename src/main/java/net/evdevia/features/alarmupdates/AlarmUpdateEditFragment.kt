@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.plusAssign
 import java.net.UnknownHostException
 import net.evdevia.R
 import net.evdevia.base.BaseFragment
@@ -103,7 +104,7 @@ class AlarmUpdateEditFragment : BaseFragment() {
         requireView().findViewById<ProgressBar>(R.id.pbSending).visibility = View.VISIBLE
 
         // On success the editor closes by popping the back stack.
-        viewModel.submitUpdate(args.alarmId).subscribe(
+        disposablesOnDestroy += viewModel.submitUpdate(args.alarmId).subscribe(
             Action {
                 findNavController().popBackStack()
             },

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import net.evdevia.R
 import net.evdevia.base.BaseActivity
@@ -61,7 +62,7 @@ class AlarmUpdatesFragment : BaseFragment() {
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener {
             // doFinally stops the spinner after success or failure; errors are only logged.
-            viewModel.fetchUpdates()
+            disposablesOnDestroy += viewModel.fetchUpdates()
                     .doFinally { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false }
                     .subscribeBy(onError = Timber::e)
         }

@@ -64,7 +64,7 @@ class ConferenceCallAddRecipientsFragment : BaseFragment() {
             // it back on after either success or error.
             requireView().findViewById<Button>(R.id.btSubmit).isEnabled = false
 
-            viewModel.submit()
+            disposablesOnDestroy += viewModel.submit()
                 .doFinally {
                     requireView().findViewById<Button>(R.id.btSubmit).isEnabled = true
                 }

@@ -85,10 +85,10 @@ class ConferenceCallFragment : BaseFragment() {
         inflater.inflate(R.menu.menu_conferencecall, menu)
 
         // Sets the initial visibility from whatever conference call is loaded when the menu is
-        // built. Here only an open call is checked, while the observer later also requires
-        // allowUpdateConferenceCall.
+        // built. Like the observer, it requires an open call and allowUpdateConferenceCall.
         menu.findItem(R.id.menuAddParticipants).isVisible =
-            viewModel.conferenceCall.value?.conferenceCallMsisdn?.isNotNullOrEmpty() == true
+            viewModel.alarm.value?.allowUpdateConferenceCall == true &&
+                viewModel.conferenceCall.value?.conferenceCallMsisdn?.isNotNullOrEmpty() == true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -152,6 +152,12 @@ class AlarmDocumentsActivity : BaseActivity() {
         viewModel.setDocumentsRead()
     }
 
+    override fun onDestroy() {
+        lastDownload?.dispose()
+        lastDownload = null
+        super.onDestroy()
+    }
+
     private fun setupRecyclerView() {
         controller = AlarmDocumentsController(this)
         rvAlarmDocuments.layoutManager = LinearLayoutManager(this)

@@ -174,14 +174,20 @@ class EvdeViaMessagingService : FirebaseMessagingService() {
 
     /**
      * The function is reified so T::class.java is available to pick the Moshi adapter. A missing
-     * key gives null. Exceptions from fromJson are not caught here and reach the caller.
+     * key gives null. Exceptions from fromJson are logged and recorded here and give null.
      */
     private inline fun <reified T> getParsedValue(data: Map<String, String>, key: String): T? {
         val serializedValue = data[key] ?: return null
 
-        return moshi
-            .adapter<T>(T::class.java)
-            .fromJson(serializedValue)
+        return try {
+            moshi
+                .adapter<T>(T::class.java)
+                .fromJson(serializedValue)
+        } catch (e: Exception) {
+            Timber.e(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            null
+        }
     }
 
     private fun getLiveUpdate(data: Map<String, String>) =

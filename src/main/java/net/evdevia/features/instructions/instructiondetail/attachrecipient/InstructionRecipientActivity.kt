@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import net.evdevia.R
 import net.evdevia.extensionfunctions.queryTextChanges
@@ -107,7 +108,7 @@ class InstructionRecipientActivity : InstructionDetailActivity() {
         }
 
         // Subscribed before loadData, so a result emitted during the load already has a receiver.
-        viewModel.recipientData.subscribe(::onDataLoaded)
+        disposablesOnDestroy += viewModel.recipientData.subscribe(::onDataLoaded)
 
         loadData()
 

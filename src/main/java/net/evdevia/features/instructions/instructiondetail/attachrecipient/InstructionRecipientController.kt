@@ -242,10 +242,10 @@ class InstructionRecipientController(
         offset: Int,
         checkState: CheckState
     ) {
-        // Step rows take their id from the recipient id plus the step id, not idIndex. The same
-        // person can appear in several steps or cascades without an id clash.
+        // Step rows take their id from the recipient id and the step id plus idIndex. The same
+        // person or nested cascade can appear in several steps or cascades without an id clash.
         CascadeStepModel_()
-            .id(recipient.id, uuid)
+            .id("$uuid/${recipient.id}", idIndex++)
             .startMargin(offset)
             .name(recipient.displayName)
             .checkState(checkState)

@@ -71,6 +71,9 @@ class InstructionListActivity : BaseActivity() {
         )
     }
 
+    private val finishHandler = Handler()
+    private val finishRunnable = Runnable { finish() }
+
     override val isPushServiceNeeded: Boolean = true
 
     override val defaultStatusToolbarColor: StatusToolbar.Color get() =
@@ -131,6 +134,11 @@ class InstructionListActivity : BaseActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        finishHandler.removeCallbacks(finishRunnable)
+        super.onDestroy()
+    }
+
     private fun setupRecyclerView() {
         rvInstructionList.layoutManager = LinearLayoutManager(this)
         rvInstructionList.adapter = controller.adapter
@@ -154,8 +162,9 @@ class InstructionListActivity : BaseActivity() {
                 finish() // kill immediately
             } else {
                 // otherwise kill when alarm end date hits on timeline
-                Handler().postDelayed(
-                    { finish() },
+                finishHandler.removeCallbacks(finishRunnable)
+                finishHandler.postDelayed(
+                    finishRunnable,
                     endDate.time - System.currentTimeMillis()
                 )
             }

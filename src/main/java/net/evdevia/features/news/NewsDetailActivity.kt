@@ -32,8 +32,8 @@ class NewsDetailActivity : BaseActivity() {
         rvMarkdown.layoutManager = LinearLayoutManager(this)
         rvMarkdown.adapter = markdownAdapter
 
-        // Only the loading and success states change the views. Any other state leaves them as
-        // they are.
+        // The loading and success states change the views. Any other state hides the progress
+        // bar and shows the content view.
         viewModel.newsItemValue.observe(this, Observer {
             when (it) {
                 is Resource -> if (it.loading) {
@@ -43,6 +43,9 @@ class NewsDetailActivity : BaseActivity() {
                     // A missing entity or text renders as empty markdown instead of failing.
                     markdownAdapter.setMarkdown(markwon, it.value?.text ?: "")
                     markdownAdapter.notifyDataSetChanged()
+                    progress.gone()
+                    rvMarkdown.show()
+                } else {
                     progress.gone()
                     rvMarkdown.show()
                 }

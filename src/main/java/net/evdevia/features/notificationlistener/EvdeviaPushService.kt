@@ -413,6 +413,9 @@ class EvdeviaPushService : DaggerService() {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     Timber.e(e)
                 }
+            }, { e ->
+                FirebaseCrashlytics.getInstance().recordException(e)
+                Timber.e(e)
             })
     }
 

@@ -383,14 +383,22 @@ class LiveDataAggregator @Inject constructor(
             val list: MutableCollection<String>,
             val value: String
         ) : LifecycleObserver {
+            private var added = false
+
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun suppress() {
-                list.add(value)
+                if (!added) {
+                    list.add(value)
+                    added = true
+                }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             fun resume() {
-                list.remove(value)
+                if (added) {
+                    list.remove(value)
+                    added = false
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicInteger
@@ -127,6 +128,8 @@ class StompClient @Inject constructor(
 
 	override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
 		Timber.v("Websocket is closing. Code: $code, Reason: $reason")
+		// Sockets that were already replaced are ignored.
+		if (webSocket !== socket) return
 		// Reconnects at once; after disconnect() this only cancels the heartbeat timer.
 		reconnect()
 	}
@@ -153,6 +156,9 @@ class StompClient @Inject constructor(
 				try {
 					Optional.ofNullable(adapter.fromJson(it))
 				} catch (e: JsonDataException) {
+					Timber.e(e)
+					Optional.empty<T>()
+				} catch (e: IOException) {
 					Timber.e(e)
 					Optional.empty<T>()
 				}
@@ -275,7 +281,7 @@ class StompClient @Inject constructor(
 				}
 				.doOnDispose {
 					send(ClientMessage.UNSUBSCRIBE(id))
-					subscriptions.remove(topic)
+					if (subscriptions[topic] === this) subscriptions.remove(topic)
 				}
 				.share()
 		}

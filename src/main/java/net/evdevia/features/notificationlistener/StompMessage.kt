@@ -83,7 +83,7 @@ sealed class StompMessage(protected var headers: Map<String, String>, open val b
         class SEND(
                 destination: String,
                 body: String
-        ) : StompMessage(mapOf(HEADER_DESTINATION to destination), body)
+        ) : ClientMessage(mapOf(HEADER_DESTINATION to destination), body)
 
         class SUBSCRIBE(
                 destination: String,

@@ -570,7 +570,7 @@ class BackendServer @JvmOverloads constructor(
     /** The alarm text in the format of the app's ReceiveAlarmData.SmsParser. */
     private fun smsText(a: Alarm) = buildString {
         append(a.text).append("\n--\nAuthor: ${a.author.name}\nType: ${a.type}\nTitle: ${a.title}\n")
-        append("Started: ${SimpleDateFormat("hh:mm dd.MM.", Locale.US).format(a.start)}\nID: ${a.id}")
+        append("Started: ${SimpleDateFormat("HH:mm dd.MM.", Locale.US).format(a.start)}\nID: ${a.id}")
         if (a.type == "alarm") {
             val rc = a.scenario?.get("replyConfig") as? Map<*, *>
             val prefix = if (rc?.get("canConfirmOnly") == true) "OK" else "JA"

@@ -157,7 +157,7 @@ data class ReceiveAlarmData(
 			private val REPLY_OPTION_LIST_SEPARATORS = listOf("|", "@")
 			private val REPLY_OPTION_SEPARATORS = zipAll(REPLY_OPTION_LIST_SEPARATORS, REPLY_OPTION_BUTTON_SEPARATORS)
 
-			private val dateFormat = SimpleDateFormat("hh:mm dd.MM.", Locale.US)
+			private val dateFormat = SimpleDateFormat("HH:mm dd.MM.", Locale.US)
 
 			private fun parseDate(dateString: String): Date {
 				val now = Calendar.getInstance()

@@ -4,6 +4,7 @@ import net.evdevia.host.Device
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.messaging.RemoteMessage
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -14,6 +15,7 @@ import net.evdevia.R
 import net.evdevia.application.App
 import net.evdevia.features.alarmdetail.AlarmDetailActivity
 import net.evdevia.features.alarmsound.AlarmSoundService
+import net.evdevia.features.receivealarm.ReceiveAlarmData
 import net.evdevia.features.receivealarm.ReceiveAlarmNavigationActivity
 import net.evdevia.features.start.Sender
 import net.evdevia.host.AppHostRunner
@@ -41,9 +43,9 @@ class EvdeViaMessagingServiceTest {
         Backend.signIn(app, Sender.BEN)
         val alarmId = Sender.fireAlarm(Backend.login(Sender.ANNA), title, Sender.BEN)
         val service = Robolectric.buildService(EvdeViaMessagingService::class.java).create().get()
-        // The alarm SMS format, as the push's notification body carries it.
+        // The alarm SMS format, as the push's notification body carries it; started at half past noon today.
         val body = "There is a fire.\n--\nAuthor: Anna Berger\nType: alarm\nTitle: $title\n" +
-            "Started: ${SimpleDateFormat("hh:mm dd.MM.", Locale.US).format(Date())}\nID: $alarmId\nReply with: JA: 5 min|15 min|30 min"
+            "Started: 12:30 ${SimpleDateFormat("dd.MM.", Locale.US).format(Date())}\nID: $alarmId\nReply with: JA: 5 min|15 min|30 min"
         val message = RemoteMessage.Builder("evdevia@fcm").setData(mapOf(
             "messagetype" to "Alarm", "message_id" to alarmId,
             "notification" to JSONObject(mapOf("title" to title, "body" to body)).toString()
@@ -59,6 +61,8 @@ class EvdeViaMessagingServiceTest {
         }
         val shown = started!!
         assertEquals(alarmId, shown.getStringExtra("extra_alarm_uid"))
+        val startDate = shown.getParcelableExtra<ReceiveAlarmData>("extra_receive_alarm_data")!!.startDate
+        assertEquals(12, Calendar.getInstance().apply { time = startDate }.get(Calendar.HOUR_OF_DAY))
         // As Android starts it: the screen shows the alarm, which the app has loaded from the stand-in meanwhile.
         val screen = Screen.launch(ReceiveAlarmNavigationActivity::class.java, shown)
         Screen.waitFor { screen.findViewById<TextView>(R.id.tvAlarmCompany).text.toString() == "Lakeside Works Fire Brigade" }

@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxkotlin.plusAssign
 import java.text.DateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -335,9 +336,10 @@ class ReceiveAlarmFragment : BaseFragment() {
         // openReply*.
         viewModel.participationType = type
         notificationHandler.cancelNotification(requireContext(), tag = viewModel.alarmId)
-        viewModel.sendParticipation()
+        disposablesOnDestroy += viewModel.sendParticipation()
                 .subscribe({
                     if (type == ParticipateType.NO) {
+                        isAlarmHandled = true
                         showOverview()
                     } else {
                         val replyType = try {

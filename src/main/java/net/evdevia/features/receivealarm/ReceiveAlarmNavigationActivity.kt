@@ -110,7 +110,7 @@ class ReceiveAlarmNavigationActivity : BaseActivity() {
 
         fun show(context: Context,
                  alarm: AlarmEntity
-        ) = context.startActivity(newIntent(context, alarm.uid,null, data = ReceiveAlarmData.from(alarm)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        ) = context.startActivity(newIntent(context, alarm.uid,null, data = ReceiveAlarmData.from(alarm)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 
         /**
          * NEW_TASK allows starting from a non-activity context. CLEAR_TASK finishes any activities

@@ -131,8 +131,9 @@ abstract class ReplyConfigBaseFragment: BaseFragment() {
                     }
 
                     // Any other failure offers to send the reply by SMS instead.
+                    val ctx = context ?: return
                     ReplySmsHelper.replyDialog(
-                        requireContext(),
+                        ctx,
                         participation,
                         viewModel.participationMessage
                     ) {

@@ -196,9 +196,11 @@ class ReplyOptionsFragment : ReplyConfigBaseFragment() {
                 if (it !is HttpException && it !is UnknownHostException) {
                     FirebaseCrashlytics.getInstance().recordException(it)
                 }
-                // Every failure arms a one-shot retry for when a network becomes available, even
-                // if fallback options are shown.
-                setupNetworkCallback()
+                // A failure while no network is connected arms a one-shot retry for when a network
+                // becomes available, even if fallback options are shown.
+                if (connectivityManager?.activeNetworkInfo?.isConnected != true) {
+                    setupNetworkCallback()
+                }
                 val replyOptions = args.receiveAlarmData?.replyOptions
                 if (replyOptions == null) {
                     view?.let {

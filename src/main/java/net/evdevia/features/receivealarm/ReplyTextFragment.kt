@@ -84,7 +84,7 @@ class ReplyTextFragment : ReplyConfigBaseFragment() {
         Observable.just(requireView().findViewById<TextInputEditText>(R.id.etReplyMessage))
             .delay(1000L, TimeUnit.MILLISECONDS)
             .subscribe {
-                    etMessage -> etMessage.showSoftInput()
+                    etMessage -> etMessage.post { etMessage.showSoftInput() }
             }
     }
 

@@ -97,6 +97,10 @@ class SettingsAlertSoundFragment : BaseFragment() {
         requireView().findViewById<RadioGroup>(R.id.rgAlertSound)
             .setOnCheckedChangeListener { _, i ->
                 val alertSound = getSoundForRadio(i)
+                // The first pager radio also stands for the increasing first pager sound.
+                if (alertSound == AlertSound.Pager1 &&
+                    viewModel.alertSound.value == AlertSound.Pager1Increasing
+                ) return@setOnCheckedChangeListener
                 // True only when the sound actually changed and was stored, so only real user
                 // choices play a preview.
                 if (viewModel.setAlertSound(alertSound)) {

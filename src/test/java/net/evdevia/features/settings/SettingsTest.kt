@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
@@ -90,6 +91,16 @@ class SettingsTest {
         find(activity, activity.getString(R.string.settings_alert_sound_sirene))!!.performClick()
 
         assertEquals("Sirene", prefs.getString("prefs_alert_sound", null))
+    }
+
+    @Test
+    fun theIncreasingFirstPagerSoundShowsAsTheFirstAndStaysStored() {
+        val activity = openSettings()
+        prefs.edit().putString("prefs_alert_sound", "Pager1Increasing").commit()
+        tap(activity, activity.getString(R.string.settings_alert_sound))
+
+        Screen.waitFor { activity.findViewById<RadioGroup>(R.id.rgAlertSound)?.checkedRadioButtonId == R.id.rdAlertSound1 }
+        assertEquals("Pager1Increasing", prefs.getString("prefs_alert_sound", null))
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -55,7 +56,7 @@ class SettingsMainFragment : BaseFragment() {
 
         // A destination passed in the arguments forwards straight to that sub-screen. Any other
         // destination, or none, keeps this screen.
-        arguments?.let { args ->
+        if (savedInstanceState == null) arguments?.let { args ->
             val destination = args.destination
 
             destination?.let {
@@ -81,8 +82,6 @@ class SettingsMainFragment : BaseFragment() {
         setupViewModel()
         setupRecyclerView()
         setupProgressDialog()
-        setupViewModel()
-        setupRecyclerView()
 
         requireView().findViewById<TextView>(R.id.tvAppVersion).text = "v5.2.2"
     }
@@ -170,7 +169,7 @@ class SettingsMainFragment : BaseFragment() {
         // Nothing happens when there is no context, no backendSpec or no privacy policy URL.
         context?.let { context ->
             backendRepository.getBackendSpec()?.privacyPolicyPdfUrl?.let { url ->
-                cacheDownloadManager
+                disposablesOnDestroy += cacheDownloadManager
                         .getCachedFile(context, url)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

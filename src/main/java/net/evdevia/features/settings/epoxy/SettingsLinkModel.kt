@@ -24,10 +24,12 @@ abstract class SettingsLinkModel : EpoxyModelWithHolder<CommonViewHolder>() {
         // label is a string resource id; the default 0 is not a valid resource and fails here, so
         // it must be set.
         holder.itemView.findViewById<TextView>(R.id.tvLabel).setText(label)
-        // No listener is set when onClick is null; when set, the callback is looked up at click
+        // Any listener is cleared when onClick is null; when set, the callback is looked up at click
         // time.
         if (onClick != null) {
             holder.itemView.findViewById<TextView>(R.id.tvLabel).setOnClickListener { onClick?.invoke() }
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.tvLabel).setOnClickListener(null)
         }
         // GONE removes the spacer from the layout, not just from view.
         holder.itemView.findViewById<View>(R.id.viewSpace).visibility = if (spaceAbove) View.VISIBLE else View.GONE

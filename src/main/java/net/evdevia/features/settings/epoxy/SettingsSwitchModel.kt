@@ -39,6 +39,7 @@ abstract class SettingsSwitchModel : EpoxyModelWithHolder<CommonViewHolder>() {
         holder.itemView.apply {
             val switchSetting = findViewById<Switch>(R.id.swSetting)
             switchSetting.setText(label)
+            switchSetting.setOnCheckedChangeListener(null)
             switchSetting.isChecked = setting
             onChange?.let { listener ->
                 switchSetting.setOnCheckedChangeListener { _, checked -> listener(checked) }

@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.rxkotlin.plusAssign
 import kotlin.collections.sortedBy
 import kotlinx.android.synthetic.main.fragment_login.*
 import net.evdevia.R
@@ -213,7 +214,7 @@ class LoginFragment : BaseFragment() {
      */
     private fun sendDiscovery() {
         showProgress()
-        viewModel.discover()
+        disposablesOnDestroy += viewModel.discover()
             .subscribe({ (all, _, ignored) ->
                 if (all.size > 1) {
                     hideProgress()
@@ -282,7 +283,7 @@ class LoginFragment : BaseFragment() {
         context?.let {
             // doFinally hides the progress on success, error or disposal. On success the backend,
             // number and token are stored in the activity model before navigating.
-            viewModel.register(it, backend)
+            disposablesOnDestroy += viewModel.register(it, backend)
                 .doFinally { hideProgress() }
                 .subscribe(
                     { (msisdn, token) ->

@@ -67,7 +67,7 @@ class AlarmCountdownService : DaggerService() {
           },
           {
             Timber.v("countdown: done")
-            triggerAlarmRepository.triggerAlarm(scenarioConfig).subscribe({
+            disposables += triggerAlarmRepository.triggerAlarm(scenarioConfig).subscribe({
               // stopSelf() without a start id also ends any other countdowns still running.
               stopSelf()
             }) { Timber.e(it) }

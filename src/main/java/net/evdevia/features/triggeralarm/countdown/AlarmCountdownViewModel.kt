@@ -39,4 +39,9 @@ class AlarmCountdownViewModel @Inject constructor() : ViewModel() {
   fun endCountdown() {
     currentSubscription?.dispose()
   }
+
+  override fun onCleared() {
+    endCountdown()
+    super.onCleared()
+  }
 }

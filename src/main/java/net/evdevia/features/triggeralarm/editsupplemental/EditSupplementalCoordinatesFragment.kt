@@ -92,12 +92,12 @@ class EditSupplementalCoordinatesFragment : BaseFragment(), OnMapReadyCallback {
         })
 
         // MapView needs its lifecycle forwarded by hand: created here, then started, resumed,
-        // paused and stopped in the matching callbacks below.
+        // paused, stopped and destroyed in the matching callbacks below.
         requireView().findViewById<MapView>(R.id.mvLocationPicker).onCreate(null)
         requireView().findViewById<MapView>(R.id.mvLocationPicker).getMapAsync(this)
 
         viewModel.selectedAddress.observe(viewLifecycleOwner, Observer { address ->
-            map.cameraPosition.target.let {
+            if (::map.isInitialized) map.cameraPosition.target.let {
                 // Moving the camera ends in onCameraIdle, which reverse-geocodes the centre.
                 // Skipping a move to the same point avoids an extra round trip.
                 if (it != address.latLng) {
@@ -154,8 +154,16 @@ class EditSupplementalCoordinatesFragment : BaseFragment(), OnMapReadyCallback {
         requireView().findViewById<MapView>(R.id.mvLocationPicker).onStop()
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<MapView>(R.id.mvLocationPicker).onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
+        viewModel.selectedAddress.value?.let {
+            map.moveCamera(CameraUpdateFactory.newLatLng(it.latLng))
+        }
 
         // Each time the camera settles, the point under the centre becomes the selection, so
         // panning the map picks a location.

@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import net.evdevia.extensionfunctions.latLng
@@ -38,7 +39,11 @@ class EditSupplementalCoordinatesViewModel @Inject constructor(
         .distinctUntilChanged()
         .map { searchValue ->
             if (searchValue.length > 4) {
-                geocoder.getFromLocationName(searchValue, 5)
+                try {
+                    geocoder.getFromLocationName(searchValue, 5)
+                } catch (e: IOException) {
+                    emptyList<Address>()
+                }
             } else {
                 emptyList<Address>()
             }

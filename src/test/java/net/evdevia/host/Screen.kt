@@ -44,6 +44,9 @@ object Screen {
         started.clear()
     }
 
+    /** Recreates [activity] as Android does on a configuration change (a turned device), and returns the new instance. */
+    fun recreate(activity: Activity): Activity = started.first { it.get() === activity }.recreate().get()
+
     /** An activity that finishes in onCreate is not started or resumed, as on Android. */
     private fun start(cls: Class<out Activity>, intent: Intent?): Activity {
         val controller = Robolectric.buildActivity(cls, intent).create().also { started += it }

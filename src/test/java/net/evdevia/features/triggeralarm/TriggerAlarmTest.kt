@@ -74,7 +74,15 @@ class TriggerAlarmTest {
 
         Screen.waitFor { text(activity, R.id.tvResultTitle) == activity.getString(R.string.triggeralarm_concluded_success_title_info) }
         // The cascade's first step (CREW) is alerted at once.
-        assertTrue(Backend.call("api/v1/secure/alarms", null, Backend.login("+436601000002")).contains("Maintenance tonight"))
+        val ben = Backend.login("+436601000002")
+        val received = { Regex("Maintenance tonight").findAll(Backend.call("api/v1/secure/alarms", null, ben)).count() }
+        val once = received()
+        assertTrue(once > 0)
+
+        // A turned device shows the result again; the alarm is not triggered a second time.
+        val turned = Screen.recreate(activity)
+        Screen.waitFor { text(turned, R.id.tvResultTitle) == turned.getString(R.string.triggeralarm_concluded_success_title_info) }
+        assertEquals(once, received())
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
 import net.evdevia.R
@@ -43,9 +44,12 @@ class AlarmResultFragment : BaseFragment() {
 
         setupViewModelObservers()
 
-        // This runs on every view creation, so a recreated view triggers the alarm again.
-        viewModel.triggerAlarm()
+        // This runs only on the first view creation, so a recreated view does not trigger the alarm again.
+        if (savedInstanceState == null) {
+            viewModel.triggerAlarm()
+        }
     }
+
 
     private fun setupViewModelObservers() {
 
@@ -138,7 +142,7 @@ class AlarmResultFragment : BaseFragment() {
         // The container fades in after 750 ms only the first time. A retry finds it already
         // visible and adds no new delay.
         if (requireView().findViewById<LinearLayout>(R.id.llUploadProgress).visibility != View.VISIBLE)
-            requireView().findViewById<LinearLayout>(R.id.llUploadProgress).postDelayed({ requireView().findViewById<LinearLayout>(R.id.llUploadProgress).visibility = View.VISIBLE }, 750)
+            requireView().findViewById<LinearLayout>(R.id.llUploadProgress).postDelayed({ view?.findViewById<LinearLayout>(R.id.llUploadProgress)?.visibility = View.VISIBLE }, 750)
 
 
         requireView().findViewById<ProgressBar>(R.id.pbUpload).visibility = View.VISIBLE
@@ -166,7 +170,7 @@ class AlarmResultFragment : BaseFragment() {
         // Each call subscribes to a new upload, so a retry starts the whole upload again.
         val uploadProgressFlowable = viewModel.attachDocuments(requireContext(), alarm)
 
-        uploadProgressFlowable.subscribeBy(onError = {
+        disposablesOnDestroy += uploadProgressFlowable.subscribeBy(onError = {
             Timber.e(it, "upload error")
             requireView().findViewById<ProgressBar>(R.id.pbUpload).visibility = View.GONE
             requireView().findViewById<Button>(R.id.btSkipUpload).visibility = View.VISIBLE

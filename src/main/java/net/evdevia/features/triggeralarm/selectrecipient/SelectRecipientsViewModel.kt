@@ -36,6 +36,7 @@ class SelectRecipientsViewModel @Inject constructor() : ViewModel() {
     fun setRecipientSelection(value: List<RecipientConfigDto>) {
         // Replaces the whole selection, with every given config treated as fully selected.
         recipientSelection.setValueIfChanged(value.map { RecipientSelection.Full(it) }.toSet())
+        submitBtnEnabled.setValueIfChanged(recipientSelection.value!!.isNotEmpty())
         // Must run after the selection is stored, because it reads the new value.
         updateLocalContacts()
     }

@@ -11,6 +11,7 @@ import okio.sink
 import okio.source
 import timber.log.Timber
 import java.io.File
+import java.io.IOException
 import java.io.InterruptedIOException
 
 class CacheDownloadManager(private val okHttpClient: OkHttpClient = OkHttpClient(),
@@ -42,6 +43,8 @@ class CacheDownloadManager(private val okHttpClient: OkHttpClient = OkHttpClient
                 // again instead of returning a truncated file.
                 try {
                     okHttpClient.newCall(request).execute().use { response ->
+                        if (!response.isSuccessful)
+                            throw IOException("HTTP ${response.code} for $sourceUrl")
                         // save the response body
                         response.body!!.byteStream().source().use { source ->
                             targetFile.sink().buffer().use {
@@ -54,6 +57,7 @@ class CacheDownloadManager(private val okHttpClient: OkHttpClient = OkHttpClient
                 } catch (ex: InterruptedIOException) {
                     // drop partially downloaded file
                     targetFile.delete()
+                    throw ex
                 }
             }
             it.onSuccess(targetFile)

@@ -37,9 +37,9 @@ data class MessageComponents(val sender:String, val message:String) : Parcelable
     {
         // Null when the title or the text is missing.
         fun fromBundle(bundle: Bundle): MessageComponents? =
-            bundle.getString(Notification.EXTRA_TITLE)?.let { sender ->
+            bundle.getCharSequence(Notification.EXTRA_TITLE)?.let { sender ->
                 bundle.getCharSequence(Notification.EXTRA_TEXT)?.let { text ->
-                    MessageComponents(sender, text.toString())
+                    MessageComponents(sender.toString(), text.toString())
                 }
             }
 

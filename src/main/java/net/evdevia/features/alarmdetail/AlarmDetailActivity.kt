@@ -85,6 +85,7 @@ class AlarmDetailActivity : BaseActivity() {
     private var color: Int = 0
     private lateinit var alarmDetail: AlarmWithEverything
     private lateinit var menuStatusChange: MenuItem
+    private val modelBuildHandler = Handler()
 
     /**
      * Replaced by the alarm's theme colour in setToolbarState once the alarm is loaded.
@@ -125,6 +126,11 @@ class AlarmDetailActivity : BaseActivity() {
         super.onPause()
 
         controller.pauseSubject.onNext(Unit)
+    }
+
+    override fun onDestroy() {
+        modelBuildHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun loadContents() {
@@ -308,7 +314,8 @@ class AlarmDetailActivity : BaseActivity() {
             val delay = Duration.between(Instant.now(), endDate).toMillis().toInt() + 50
 
             if (delay > 0) {
-                Handler().postDelayed(
+                modelBuildHandler.removeCallbacksAndMessages(null)
+                modelBuildHandler.postDelayed(
                     {
                         controller.requestModelBuild()
                         // Called without titleOverride, so the status title is shown even while

@@ -146,14 +146,14 @@ class FilePickerUtilFragment : Fragment() {
         startActivityForResult(intent, RC_TAKE_IMAGE)
     }
 
-    private fun getListOfPossibleIntents(takePictureIntent: Intent?): Array<Intent> {
+    private fun getListOfPossibleIntents(intent: Intent?): Array<Intent> {
         val packageManager = requireContext().packageManager
-        if (takePictureIntent == null) return emptyArray()
-        val resolveInfos = packageManager.queryIntentActivities(takePictureIntent, PackageManager.MATCH_DEFAULT_ONLY)
+        if (intent == null) return emptyArray()
+        val resolveInfos = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
         return resolveInfos
                 .map {
                     // Each copy is bound to one activity, so it shows as its own chooser entry.
-                    Intent(takePictureIntent).apply {
+                    Intent(intent).apply {
                         component = ComponentName(it.activityInfo.packageName, it.activityInfo.name)
                     }
                 }

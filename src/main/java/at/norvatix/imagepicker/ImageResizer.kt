@@ -56,13 +56,13 @@ object ImageResizer {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         context.contentResolver.openInputStream(uri).use { s -> BitmapFactory.decodeStream(s, null, options) }
-        val halfOriginalWidth = options.outWidth
-        val halfOriginalHeight = options.outHeight
+        val originalWidth = options.outWidth
+        val originalHeight = options.outHeight
         // For example, 4000x3000 gives min(2, 2) = 2. Images smaller than the bounds give 0, which
         // BitmapFactory treats the same as 1.
         options.inSampleSize = Math.min(
-                halfOriginalWidth / maxWidth,
-                halfOriginalHeight / maxHeight
+                originalWidth / maxWidth,
+                originalHeight / maxHeight
         )
 
         // reload with calculated sample size

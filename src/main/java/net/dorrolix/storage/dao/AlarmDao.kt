@@ -80,7 +80,7 @@ abstract class AlarmDao {
      * isActive is checked in memory after the query, because it is not part of the SQL.
      */
     fun getAllActiveWithResponseUnanswered(): Flowable<List<AlarmEntity>> {
-        return getAllWithResponseUnanswered().map { it -> it.filter { it.isActive } }
+        return getAllWithResponseUnanswered().map { alarms -> alarms.filter { it.isActive } }
     }
 
     @Transaction
@@ -128,10 +128,10 @@ abstract class AlarmDao {
     abstract fun insertOrUpdate(alarmList: List<AlarmEntity>)
 
     @Insert(entity = Document::class, onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertOrUpdateDocumentsList(updateList: List<Document>)
+    abstract fun insertOrUpdateDocumentsList(documents: List<Document>)
 
     @Insert(entity = Instruction::class, onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertOrUpdateInstructionsList(updateList: List<Instruction>)
+    abstract fun insertOrUpdateInstructionsList(instructions: List<Instruction>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAlarmUnread(value: AlarmUnread)

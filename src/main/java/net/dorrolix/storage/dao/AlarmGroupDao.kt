@@ -16,5 +16,5 @@ interface AlarmGroupDao {
     fun fetchGroups(ids: Collection<String>): Single<List<AlarmGroupEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertOrUpdate(updateList: List<AlarmGroupEntity>)
+    fun insertOrUpdate(groups: List<AlarmGroupEntity>)
 }

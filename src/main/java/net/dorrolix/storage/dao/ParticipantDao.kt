@@ -129,8 +129,8 @@ abstract class ParticipantDao {
         // keeps the links of both entries.
         deleteParticipantFunctionCrossRefs(values.map { ParticipantId(it.participant.id) }.distinct())
         insertParticipantFunctionCrossRefs(
-            values.flatMap { functions ->
-                functions.functions.map { ParticipantFunctionCrossRef(functions.participant.id, it.id) }
+            values.flatMap { withFunctions ->
+                withFunctions.functions.map { ParticipantFunctionCrossRef(withFunctions.participant.id, it.id) }
             }
         )
     }

@@ -47,9 +47,9 @@ class AlarmUpdatesFragment : BaseFragment() {
         viewModel.alarm.observe(viewLifecycleOwner,  Observer {
             controller.updates = it.updates
 
-            val pbActionView = requireView().findViewById<Button>(R.id.btPrimaryAction)
+            val btPrimaryAction = requireView().findViewById<Button>(R.id.btPrimaryAction)
             // Adding updates is offered only for an active alarm whose status may change.
-            pbActionView.visibility = if (it.entity.isActive && it.entity.allowStatusChange) View.VISIBLE else View.GONE
+            btPrimaryAction.visibility = if (it.entity.isActive && it.entity.allowStatusChange) View.VISIBLE else View.GONE
 
             requireView().findViewById<TextView>(R.id.tvUpdatesEmpty).visibility = if (it.updates.isEmpty()) View.VISIBLE else View.GONE
 

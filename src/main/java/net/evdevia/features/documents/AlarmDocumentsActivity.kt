@@ -243,13 +243,13 @@ class AlarmDocumentsActivity : BaseActivity() {
             .subscribe({
                 // The authority has to match the FileProvider declared for this package, or
                 // getUriForFile throws.
-                val apkURI =
+                val documentUri =
                     FileProvider.getUriForFile(this, "$packageName.fileprovider", it)
 
                 Timber.v("open ${it.path}, contentType is ${document.contentType}")
 
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(apkURI, document.contentType)
+                intent.setDataAndType(documentUri, document.contentType)
                 // NO_HISTORY keeps the viewer off the back stack. The read grant lets the
                 // receiving app open the content URI.
                 intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION

@@ -48,8 +48,8 @@ class AlarmDocumentsViewModel @Inject constructor(
         // Reducing to uid and flag, then dropping repeats, means changes to other alarm fields
         // don't reload the e-mail.
         it.uid to it.allowAttachDocuments
-    }.distinctUntilChanged().switchMap { (alarmId, allowDocumentsEntriesForUser) ->
-        if (allowDocumentsEntriesForUser) {
+    }.distinctUntilChanged().switchMap { (alarmId, allowAttachDocuments) ->
+        if (allowAttachDocuments) {
             return@switchMap documentsRepository.loadDocumentEmail(alarmId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

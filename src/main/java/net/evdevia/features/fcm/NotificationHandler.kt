@@ -268,11 +268,11 @@ class NotificationHandler @Inject constructor(
 
         fun setupAlarmExtensionContentIntent(builder: NotificationCompat.Builder, alarmId: String): NotificationCompat.Builder {
             val detailIntent = AlarmDetailActivity.newIntent(context, alarmId)
-            val updatesIntent = AlarmExtensionsNavigationActivity.newIntent(context, alarmId)
+            val extensionsIntent = AlarmExtensionsNavigationActivity.newIntent(context, alarmId)
 
             val pendingIntent = TaskStackBuilder.create(context).run {
                 addNextIntentWithParentStack(detailIntent)
-                addNextIntentWithParentStack(updatesIntent)
+                addNextIntentWithParentStack(extensionsIntent)
 
                 getPendingIntent(alarmId.hashCode() + 2, PendingIntent.FLAG_UPDATE_CURRENT)
             }

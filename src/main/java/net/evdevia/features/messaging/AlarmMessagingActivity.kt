@@ -116,13 +116,13 @@ class AlarmMessagingActivity : BaseActivity() {
             viewModel.setChatRead()
         }
 
-        viewModel.observeAlarm(this).observe { triggerAlarm ->
-            if (!triggerAlarm.entity.isActive) {
+        viewModel.observeAlarm(this).observe { alarm ->
+            if (!alarm.entity.isActive) {
                 setStatusToolbarColor(StatusToolbar.Color.Solid(ContextCompat.getColor(this, R.color.colorGreen)))
             }
             // Focus and the keyboard are dropped before the input row is hidden, so the keyboard
             // does not stay open without a field.
-            if (!triggerAlarm.entity.isActive || !triggerAlarm.entity.allowsFeedUsage) {
+            if (!alarm.entity.isActive || !alarm.entity.allowsFeedUsage) {
                 etAddMessage.clearFocus()
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(etAddMessage.windowToken, 0)
                 vMessageBottom.visibility = View.GONE

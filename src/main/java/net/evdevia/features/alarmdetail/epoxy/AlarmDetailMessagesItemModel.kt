@@ -56,13 +56,13 @@ abstract class AlarmDetailMessagesItemModel : EpoxyModelWithHolder<CommonViewHol
     }
 
     private fun Date.isToday(): Boolean {
-        val today = Calendar.getInstance()
-        today.time = this
-        val todayYear = today.get(Calendar.YEAR)
-        val todayDayOfYear = today.get(Calendar.DAY_OF_YEAR)
+        val calendar = Calendar.getInstance()
+        calendar.time = this
+        val dateYear = calendar.get(Calendar.YEAR)
+        val dateDayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
 
-        today.time = Date()
+        calendar.time = Date()
 
-        return (todayYear == today.get(Calendar.YEAR)) && (todayDayOfYear == today.get(Calendar.DAY_OF_YEAR))
+        return (dateYear == calendar.get(Calendar.YEAR)) && (dateDayOfYear == calendar.get(Calendar.DAY_OF_YEAR))
     }
 }

@@ -13,19 +13,19 @@ class AlarmExtensionsListController(val view: AlarmExtensionsListViewContract) :
     override fun buildModels() {
         // While the view has no context, no models are built.
         view.getContext() ?: return
-        for (values in alarmExtensions) {
+        for (alarmExtension in alarmExtensions) {
             alarmExtensionsListEntry {
                 // The extension id is the model id, so it must be unique within the list.
-                id(values.extension.id)
-                title(values.extension.label)
-                date(values.latestValue?.creationDate)
-                isUnread(values.isUnread())
+                id(alarmExtension.extension.id)
+                title(alarmExtension.extension.label)
+                date(alarmExtension.latestValue?.creationDate)
+                isUnread(alarmExtension.isUnread())
                 // With no latest value the text is empty, which the entry shows as its empty
                 // placeholder.
                 value(
-                    values.latestValue?.getDisplayValue(values.extension.type, "\n") ?: ""
+                    alarmExtension.latestValue?.getDisplayValue(alarmExtension.extension.type, "\n") ?: ""
                 )
-                onClick { view.showDetail(values.extension.id) }
+                onClick { view.showDetail(alarmExtension.extension.id) }
             }
         }
     }

@@ -30,8 +30,8 @@ fun Date.isYesterday(): Boolean {
     // Subtracting a day rolls the year back too: on Jan 1, yesterday is Dec 31 of the previous
     // year.
     calendar.add(Calendar.DAY_OF_YEAR, -1)
-    val todayYear = calendar[Calendar.YEAR]
-    val todayDay = calendar[Calendar.DAY_OF_YEAR]
+    val yesterdayYear = calendar[Calendar.YEAR]
+    val yesterdayDay = calendar[Calendar.DAY_OF_YEAR]
 
-    return messageYear == todayYear && messageDay == todayDay
+    return messageYear == yesterdayYear && messageDay == yesterdayDay
 }

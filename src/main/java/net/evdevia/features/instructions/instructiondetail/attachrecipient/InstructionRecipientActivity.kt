@@ -116,8 +116,8 @@ class InstructionRecipientActivity : InstructionDetailActivity() {
         // contact pushes true.
         controller
                 .checkSubject
-                .subscribe { b ->
-                    findViewById<Button>(R.id.btnInstructionRecipient).isEnabled = b
+                .subscribe { hasSelection ->
+                    findViewById<Button>(R.id.btnInstructionRecipient).isEnabled = hasSelection
                 }
 
         // Retry calls loadData, which hides the error view and shows the progress bar again.

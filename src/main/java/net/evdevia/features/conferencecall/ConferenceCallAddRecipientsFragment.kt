@@ -95,12 +95,10 @@ class ConferenceCallAddRecipientsFragment : BaseFragment() {
         // A query reaches the view model only after the text has been unchanged for 250 ms.
         // debounce emits on a background scheduler, so results are moved back to the main thread
         // before touching the view model.
-        val observable = searchView
+        disposablesOnDestroy += searchView
             .queryTextChanges()
             .debounce(250, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-
-        disposablesOnDestroy += observable
             .subscribe({
                 viewModel.setQuery(it)
             }, Timber::e)

@@ -98,7 +98,7 @@ class AlarmMessagingViewModel @Inject constructor(
      * alarm id are available.
      */
     fun sendImage(context: Context, imageUri: Uri): Single<Resource<Unit>> {
-        val somethingSingle = ImageResizer.downsizeImage(imageUri, context)
+        return ImageResizer.downsizeImage(imageUri, context)
             .subscribeOn(Schedulers.io())
             .firstOrError()
             .zipWith(alarmIdSubject.firstOrError())
@@ -108,8 +108,6 @@ class AlarmMessagingViewModel @Inject constructor(
                 sendAlarmImageUseCase(Triple(alarmId, context, uri))
             }
             .observeOn(AndroidSchedulers.mainThread())
-
-        return somethingSingle
     }
 
     fun setChatRead() {

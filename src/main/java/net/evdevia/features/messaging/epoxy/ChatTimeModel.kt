@@ -14,7 +14,6 @@ abstract class ChatTimeModel : EpoxyModelWithHolder<CommonViewHolder>() {
     override fun bind(holder: CommonViewHolder) {
         super.bind(holder)
         // The layout's root view must itself be a TextView, or the cast below throws.
-        val view = holder.itemView
-        (view as TextView).text = time
+        (holder.itemView as TextView).text = time
     }
 }

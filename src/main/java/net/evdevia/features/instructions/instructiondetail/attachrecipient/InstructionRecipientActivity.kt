@@ -156,9 +156,7 @@ class InstructionRecipientActivity : InstructionDetailActivity() {
     //region Contact Picker
 
     private fun pickupContacts() {
-        val permReadPhoneNumbers = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
-
-        if (permReadPhoneNumbers == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), PERM_READ_CONTACTS)
         } else {
             showContactPicker()

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
+import net.evdevia.BuildConfig
 import net.evdevia.data.BackendPersistence
 import net.evdevia.di.viewmodel.ViewModelModule
 import net.evdevia.features.alarmsound.AlarmSoundManager
@@ -95,7 +96,7 @@ class AppModule {
         builder.addInterceptor(agentInterceptor)
         builder.addInterceptor(unauthorizedInterceptor)
         builder.addInterceptor(authInterceptor)
-        builder.addInterceptor(AppVersionInterceptor(1619))
+        builder.addInterceptor(AppVersionInterceptor(BuildConfig.VERSION_CODE))
 
         // Longer than OkHttp's 10 s default read timeout.
         builder.readTimeout(30, TimeUnit.SECONDS)

@@ -10,6 +10,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 import net.torriro.preferences.UserPreferences
+import net.evdevia.BuildConfig
 import net.evdevia.features.alarmsound.AlarmSoundManager
 import net.evdevia.features.fcm.entity.AppNotification
 import net.evdevia.features.notificationlistener.LiveDataAggregator
@@ -135,7 +136,7 @@ class EvdeViaMessagingService : FirebaseMessagingService() {
 
         // The subscription is not kept. Failures are only logged and recorded, with no retry.
         @Suppress("CheckResult")
-        apiService.sendFcmToken(token, 1619)
+        apiService.sendFcmToken(token, BuildConfig.VERSION_CODE)
             .subscribe(
                 { Timber.d("FCM Push token sent successful") },
                 { x ->

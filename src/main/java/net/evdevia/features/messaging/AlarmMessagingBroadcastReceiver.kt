@@ -61,7 +61,7 @@ class AlarmMessagingBroadcastReceiver : DaggerBroadcastReceiver() {
             ACTION_READ -> {
                 // Marks the chat as read before its notification for this alarm id is cancelled.
                 alarmRepository.setChatRead(alarmId)
-                notificationHandler.cancelNotification(context, 2, alarmId)
+                notificationHandler.cancelNotification(context, NotificationHandler.NOTIFICATION_ID_CHAT, alarmId)
             }
         }
     }

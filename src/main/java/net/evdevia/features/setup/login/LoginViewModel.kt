@@ -17,6 +17,7 @@ import java.util.Locale
 import javax.inject.Inject
 import net.torriro.model.request.RegisterRequest
 import net.torriro.signaturehelper.AppSignatureHelper
+import net.evdevia.BuildConfig
 import net.evdevia.data.BackendRepository
 import net.evdevia.extensionfunctions.combineLatest
 import net.evdevia.extensionfunctions.setValueIfChanged
@@ -135,7 +136,7 @@ class LoginViewModel @Inject constructor(
             RegisterRequest(
                 msisdn = fullMsisdn,
                 appHash = hash,
-                appVersion = 1619
+                appVersion = BuildConfig.VERSION_CODE
             )
         )
             .map { fullMsisdn to it.token }

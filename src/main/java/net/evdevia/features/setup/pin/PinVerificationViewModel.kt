@@ -21,6 +21,7 @@ import net.torriro.model.User
 import net.torriro.model.request.PinRequest
 import net.torriro.model.request.RegisterRequest
 import net.torriro.signaturehelper.AppSignatureHelper
+import net.evdevia.BuildConfig
 import net.evdevia.R
 import net.evdevia.data.BackendRepository
 import net.evdevia.extensionfunctions.setValueIfChanged
@@ -94,7 +95,7 @@ class PinVerificationViewModel @Inject constructor(
         return with(msisdn){
             // The first app signature hash is sent with the registration request.
             val hashedPackageName = AppSignatureHelper(context).appSignatures[0]
-            apiService.register(RegisterRequest(this, hashedPackageName, 1619))
+            apiService.register(RegisterRequest(this, hashedPackageName, BuildConfig.VERSION_CODE))
                 .map { Pair(msisdn, it.token) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -150,7 +151,7 @@ class PinVerificationViewModel @Inject constructor(
                 // Runs after the user has been delivered downstream; a failed token send is only
                 // logged and never fails confirmPin.
                 FirebaseMessaging.getInstance().token.addOnSuccessListener { newToken ->
-                    apiService.sendFcmToken(newToken, 1619).subscribe({
+                    apiService.sendFcmToken(newToken, BuildConfig.VERSION_CODE).subscribe({
                         Timber.d("FCM Push token sent successfully")
                     }, { pushError ->
                         Timber.e("FAILED to send FCM Push token (${pushError.localizedMessage})")

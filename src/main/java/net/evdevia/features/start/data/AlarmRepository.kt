@@ -340,12 +340,12 @@ class AlarmRepository @Inject constructor(
             application,
             tag = alarmId
         )
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             notificationHandler.updateChatNotification(application, alarmId)
         } else {
             notificationHandler.cancelNotification(
                 application,
-                2,
+                NotificationHandler.NOTIFICATION_ID_CHAT,
                 alarmId
             )
         }

@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Singleton
+import net.evdevia.BuildConfig
 import net.evdevia.networking.model.Settings
 import net.evdevia.networking.services.ApiService
 import timber.log.Timber
@@ -84,9 +85,9 @@ class SettingsRepository @Inject constructor(
 
     private fun checkTokenAndVersion(settings: Settings) {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-            if (settings.appVersion != 1619 || token != settings.pushToken) {
-                // Sent when the stored version is not 1619 or the push token has changed.
-                apiService.sendFcmToken(token, 1619)
+            if (settings.appVersion != BuildConfig.VERSION_CODE || token != settings.pushToken) {
+                // Sent when the stored version is not this version code or the push token has changed.
+                apiService.sendFcmToken(token, BuildConfig.VERSION_CODE)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onError = {
                         Timber.e(it)

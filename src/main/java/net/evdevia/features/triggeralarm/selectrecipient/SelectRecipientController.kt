@@ -183,7 +183,7 @@ class SelectRecipientController(
                     }.addTo(this)
 
                 if (isExpanded(cascade)) {
-                    buildStepModels(cascade, getCheckState(cascade), 16)
+                    buildStepModels(cascade, getCheckState(cascade), OFFSET_MARGIN)
                 }
             }
         }

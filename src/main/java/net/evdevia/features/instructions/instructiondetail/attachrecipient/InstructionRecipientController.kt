@@ -310,13 +310,13 @@ class InstructionRecipientController(
                             onCheckedChanged()
                             requestModelBuild()
                         }
-                        .startMargin(16)
+                        .startMargin(OFFSET_MARGIN)
                         .searchQuery(searchQuery)
                         .addTo(this@InstructionRecipientController)
 
                     SeparatorModel_()
                         .id(idIndex++)
-                        .startMargin(16)
+                        .startMargin(OFFSET_MARGIN)
                         .addTo(this@InstructionRecipientController)
                 }
             }

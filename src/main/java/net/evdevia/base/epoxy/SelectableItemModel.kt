@@ -15,8 +15,8 @@ abstract class SelectableItemModel:
         super.bind(holder)
 
         with(holder.itemView) {
-            val subtitle = findViewById<TextView>(R.id.tvItemTitle)
-            subtitle.text = title
+            val titleView = findViewById<TextView>(R.id.tvItemTitle)
+            titleView.text = title
 
             // The listener is reset on every bind, so a recycled view runs this model's onClick
             // and not one from an earlier model.

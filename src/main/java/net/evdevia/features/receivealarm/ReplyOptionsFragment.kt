@@ -237,7 +237,7 @@ class ReplyOptionsFragment : ReplyConfigBaseFragment() {
         }
     }
 
-    private var isFirstScroll: Boolean = false
+    private var initialScrollDone: Boolean = false
 
     /**
      * Runs from both setupView and onReplyOptionsLoaded. Nothing happens until both the adapter
@@ -248,14 +248,14 @@ class ReplyOptionsFragment : ReplyConfigBaseFragment() {
             replyOptions?.let {
                 adapter.setDataset(it)
 
-                if (!isFirstScroll) {
+                if (!initialScrollDone) {
                     svScroll.apply {
                         // Posted so the offset is measured after layout. The scroll stops sp(14)
                         // above the description.
                         post {
                             val scrollOffset = getChildOffset(tvDescription) - requireContext().sp(14)
                             scrollTo(0, scrollOffset)
-                            isFirstScroll = true
+                            initialScrollDone = true
                         }
                     }
                 }

@@ -245,8 +245,8 @@ class SettingsMainFragment : BaseFragment() {
     }
 
     fun onServiceClicked() {
-        context?.let { getContext ->
-            AlertDialog.Builder(getContext)
+        context?.let { context ->
+            AlertDialog.Builder(context)
                     .setTitle(R.string.settings_transmit_confirmation_title)
                     .setMessage(R.string.settings_transmit_confirmation_description)
                     .setPositiveButton(

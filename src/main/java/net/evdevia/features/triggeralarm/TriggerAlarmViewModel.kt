@@ -183,7 +183,7 @@ class TriggerAlarmViewModel @Inject constructor(
     fun fetchRecipients() {
         // Requires a submitted customer id. submitCustomerSelection sets it before calling this.
         recipientData.setSource(
-            recipientsRepository.justTheDataPlease(submittedCustomerId.value!!)
+            recipientsRepository.fetchRecipientData(submittedCustomerId.value!!)
                 .toResourceLiveData()
         )
     }

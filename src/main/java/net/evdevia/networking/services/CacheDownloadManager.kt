@@ -24,17 +24,17 @@ class CacheDownloadManager(private val okHttpClient: OkHttpClient = OkHttpClient
             val dir = File(context.cacheDir, downloadDir).let { if (subDirectory.isNullOrBlank()) it else it.resolve(subDirectory) }.apply { mkdirs() }
             // Slashes and NUL are not allowed in a file name, so both become '_', e.g. "a/b" turns
             // into "a_b". With no target given, a URL without a path segment throws here.
-            var t = (target ?: Uri.parse(sourceUrl).lastPathSegment!!).replace('/', '_').replace(0.toChar(), '_')    // get target name from source URL if not given
+            var fileName = (target ?: Uri.parse(sourceUrl).lastPathSegment!!).replace('/', '_').replace(0.toChar(), '_')    // get target name from source URL if not given
             mimeType?.apply {
                 MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)?.also {
                     // The extension is added only if it is missing: "report" with application/pdf
                     // becomes "report.pdf", while "report.pdf" stays as it is.
-                    if (!t.endsWith(".$it"))
-                        t += ".$it"
+                    if (!fileName.endsWith(".$it"))
+                        fileName += ".$it"
                 }
             }
 
-            val targetFile = File(dir, t)
+            val targetFile = File(dir, fileName)
             // An existing file is returned as it is, with no check of its size or age.
             if (!targetFile.exists())
             {
@@ -48,8 +48,8 @@ class CacheDownloadManager(private val okHttpClient: OkHttpClient = OkHttpClient
                         // save the response body
                         response.body!!.byteStream().source().use { source ->
                             targetFile.sink().buffer().use {
-                                val cc = it.writeAll(source)
-                                Timber.v("$cc bytes from $sourceUrl saved to $target")
+                                val byteCount = it.writeAll(source)
+                                Timber.v("$byteCount bytes from $sourceUrl saved to $target")
                             }
                         }
                     }

@@ -121,7 +121,7 @@ class LoginViewModel @Inject constructor(
                         .discover(fullMsisdn)
                         .map(RegisteredResult)
                         .onErrorReturn(DiscoverErrorToResult)
-                        .map { foo -> backendDto to foo }
+                        .map { result -> backendDto to result }
                 }, ZipToList)
             }
             .map(BackendSplitter)
@@ -162,14 +162,13 @@ class LoginViewModel @Inject constructor(
      * Region "AT" gives code 43, so "660123" is parsed as "+43660123"; parse failures give null
      * instead of throwing.
      */
-    private fun getParsedMsisdn(cc: Locale?, msisdn: String?): Phonenumber.PhoneNumber? {
+    private fun getParsedMsisdn(locale: Locale?, msisdn: String?): Phonenumber.PhoneNumber? {
         return try {
-            val phoneNumberUtil = PhoneNumberUtil.getInstance()
-            val code = phoneNumberUtil.getCountryCodeForRegion(cc?.country)
+            val code = phoneNumberUtil.getCountryCodeForRegion(locale?.country)
 
             return phoneNumberUtil.parse(
                 "+$code$msisdn",
-                cc?.country
+                locale?.country
             )
         } catch (e: NumberParseException) {
             null

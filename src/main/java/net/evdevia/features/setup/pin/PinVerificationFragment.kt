@@ -137,14 +137,12 @@ class PinVerificationFragment : BaseFragment() {
     }
 
     private fun showProgress() {
-        val button = requireView().findViewById<Button>(R.id.btConfirmPin)
+        val confirmButton = requireView().findViewById<Button>(R.id.btConfirmPin)
         // The label is kept so hideProgress can restore it after the text is cleared for the
         // progress bar.
-        oldText = button.text
-        val submitButton = requireView().findViewById<Button>(R.id.btConfirmPin)
-        submitButton.text = null
-        val submitButton2 = requireView().findViewById<Button>(R.id.btConfirmPin)
-        submitButton2.isEnabled = false
+        oldText = confirmButton.text
+        confirmButton.text = null
+        confirmButton.isEnabled = false
         requireView().findViewById<ProgressBar>(R.id.pbSubmit).visibility = View.VISIBLE
     }
 

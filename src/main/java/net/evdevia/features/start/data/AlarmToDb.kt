@@ -90,12 +90,12 @@ class AlarmToDb @Inject constructor(
 
     private fun AlarmDto.readUserResponse(): AlarmResponse? {
         // Without participants the result is null even when unanswered entries exist.
-        val status = participants ?: return null
+        val participantsByAnswer = participants ?: return null
         // List order decides which entry counts as the user's: yes, then no, then unknown, then
         // unanswered.
-        val responses = status.yes.map { it to ParticipationStatus.ACCEPTED } +
-                status.no.map { it to ParticipationStatus.DECLINED } +
-                status.unknown.map { it to ParticipationStatus.UNKNOWN } +
+        val responses = participantsByAnswer.yes.map { it to ParticipationStatus.ACCEPTED } +
+                participantsByAnswer.no.map { it to ParticipationStatus.DECLINED } +
+                participantsByAnswer.unknown.map { it to ParticipationStatus.UNKNOWN } +
                 unanswered?.map { it to ParticipationStatus.UNANSWERED }.orEmpty()
 
         // the first listed response is the user's own

@@ -87,18 +87,18 @@ class EditSupplementalImageFragment : BaseFragment() {
     }
 
     private fun setupViewModelBinding() {
-        activityViewModel.formResponse.observe(viewLifecycleOwner, Observer { selectedConfigs ->
-            when (val r = selectedConfigs.getValue(navArgs.formItem)) {
+        activityViewModel.formResponse.observe(viewLifecycleOwner, Observer { formResponses ->
+            when (val response = formResponses.getValue(navArgs.formItem)) {
                 is FormItemResponse.UploadResponse -> {
-                    requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).setImage(r.imageUris)
+                    requireView().findViewById<ImagePager>(R.id.pagerSupplementalUpload).setImage(response.imageUris)
                 }
                 else -> {}
             }
-            numberOfUploadFormItems = selectedConfigs.keys.count { it.type == FormItemType.IMAGEUPLOAD }
+            numberOfUploadFormItems = formResponses.keys.count { it.type == FormItemType.IMAGEUPLOAD }
             // With a single upload item the count of other items' pictures is not recalculated and
             // keeps its earlier value, 0 at first.
             if (numberOfUploadFormItems > 1) {
-                picturesInOtherFormItems = selectedConfigs
+                picturesInOtherFormItems = formResponses
                         .filter { it.key != navArgs.formItem }
                         .map { it.value }
                         .filterIsInstance<FormItemResponse.UploadResponse>()

@@ -30,10 +30,10 @@ class EditSupplementalRecipientsFragment : AbstractSelectRecipientsFragment() {
 
         // Runs alongside the base class observers; only a RecipientResponse seeds the selection,
         // and getValue throws if this form item has no entry.
-        activityViewModel.formResponse.observe(viewLifecycleOwner, Observer { selectedConfigs ->
-            when (val r = selectedConfigs.getValue(navArgs.formItem)) {
+        activityViewModel.formResponse.observe(viewLifecycleOwner, Observer { formResponses ->
+            when (val response = formResponses.getValue(navArgs.formItem)) {
                 is FormItemResponse.RecipientResponse -> {
-                    fragmentViewModel.setRecipientSelection(r.recipients)
+                    fragmentViewModel.setRecipientSelection(response.recipients)
                 }
                 else -> {}
             }

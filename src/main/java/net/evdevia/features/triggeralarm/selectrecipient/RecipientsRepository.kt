@@ -19,7 +19,7 @@ class RecipientsRepository @Inject constructor(
 ) {
 
     private val recipientLoader = LoadingService<String, RecipientData> { customerId ->
-        justTheDataPlease(customerId)
+        fetchRecipientData(customerId)
     }
     val data: Observable<Resource<RecipientData>> = recipientLoader.data
 
@@ -27,7 +27,7 @@ class RecipientsRepository @Inject constructor(
      * All three lists are fetched for the same customer and combined only when every fetch
      * succeeds, so one failed request fails the whole load.
      */
-    fun justTheDataPlease(customerId: String): Single<RecipientData> =
+    fun fetchRecipientData(customerId: String): Single<RecipientData> =
         Singles.zip(
                 apiService.fetchRecipients(customerId),
                 apiService.fetchAlarmGroups(customerId),

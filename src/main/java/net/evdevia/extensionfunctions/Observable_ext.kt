@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 
-import org.reactivestreams.Publisher
 
 /**
  * Replays the latest item, and upstream is disposed when subscribers drop to zero.
@@ -18,4 +17,4 @@ fun <T> Observable<T>.replayingShare(): Observable<T> = replay(1).refCount()
 fun <T> Observable<T>.hotCache(): Observable<T> = replay(1).autoConnect()
 
 fun <T> Observable<T>.toLiveData(): LiveData<T> = LiveDataReactiveStreams
-        .fromPublisher(this.toFlowable(BackpressureStrategy.LATEST) as Publisher<T>)
+        .fromPublisher(this.toFlowable(BackpressureStrategy.LATEST))

@@ -1,7 +1,6 @@
 package net.evdevia.base.epoxy
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -41,7 +40,7 @@ abstract class ChangeableItemSingleLineModel : EpoxyModelWithHolder<CommonViewHo
             }
 
             findViewById<View>(R.id.vIndentSpacer).also { spacer ->
-                (spacer.layoutParams as ViewGroup.LayoutParams).also {
+                spacer.layoutParams.also {
                     // Each indent level is 16 dp, so indent 2 gives a 32 dp spacer. At 0 the
                     // spacer is gone and has zero width.
                     it.width = dp(context, indent * 16)

@@ -140,7 +140,6 @@ class ReceiveAlarmReminderWorker(context: Context, workerParams: WorkerParameter
     }
 
     private fun initialize() {
-        val inputData = inputData
         alarmId = inputData.getString(WORK_DATA_ALARM_ID)!!
         // Parsing back only works when the stored type string is a constant name. An unknown name
         // makes valueOf throw IllegalArgumentException.

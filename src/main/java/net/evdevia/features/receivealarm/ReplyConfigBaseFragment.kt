@@ -190,8 +190,6 @@ abstract class ReplyConfigBaseFragment: BaseFragment() {
                         )
                         .startActivities()
 
-                    viewModel.alarm.value
-
                     activity?.finishAndRemoveTask()
                 }
 
@@ -213,8 +211,6 @@ abstract class ReplyConfigBaseFragment: BaseFragment() {
                     )
                 )
                 .startActivities()
-
-            viewModel.alarm.value
 
             activity?.finishAndRemoveTask()
         }

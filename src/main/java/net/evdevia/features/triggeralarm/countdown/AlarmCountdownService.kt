@@ -3,7 +3,6 @@ package net.evdevia.features.triggeralarm.countdown
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import android.os.Parcelable
 import dagger.android.DaggerService
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -29,7 +28,7 @@ class AlarmCountdownService : DaggerService() {
       Timber.v("scheduling countdown: $delay")
       val intent = Intent(context, AlarmCountdownService::class.java)
       intent.putExtra(EXTRA_DELAY, delay)
-      intent.putExtra(EXTRA_SCENARIO_CONFIG, scenarioConfig as Parcelable)
+      intent.putExtra(EXTRA_SCENARIO_CONFIG, scenarioConfig)
       context.startService(intent)
     }
 

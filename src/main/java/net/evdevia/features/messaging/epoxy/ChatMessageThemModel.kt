@@ -32,20 +32,12 @@ abstract class ChatMessageThemModel : EpoxyModelWithHolder<CommonViewHolder>() {
         view.findViewById<TextView>(R.id.tvMessageThemTime).text = time
         view.findViewById<LinearLayout>(R.id.llMessageItem).background = view.context.getDrawable(if (isHighPriority) R.drawable.cb_hiprio_other else R.drawable.cb_lowprio_other)
 
-        // Zero or negative values clear any top margin left from an earlier bind.
-        if (marginTop > 0) {
-            // The parent must supply MarginLayoutParams, or this cast throws.
-            val params = view.layoutParams as ViewGroup.MarginLayoutParams
-            // Converts dp to pixels for the current screen density.
-            params.topMargin = view.context.dp(marginTop)
-            // Assigning the params back requests a new layout; changing the field alone does not.
-            view.layoutParams = params
-        } else {
-            val params = view.layoutParams as? ViewGroup.MarginLayoutParams
-            if (params != null && params.topMargin != 0) {
-                params.topMargin = 0
-                view.layoutParams = params
-            }
-        }
+        // The parent must supply MarginLayoutParams (a RecyclerView's do), or this cast throws.
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
+        // Converts dp to pixels for the current screen density. Zero or negative values clear any
+        // top margin left from an earlier bind.
+        params.topMargin = if (marginTop > 0) view.context.dp(marginTop) else 0
+        // Assigning the params back requests a new layout; changing the field alone does not.
+        view.layoutParams = params
     }
 }

@@ -74,6 +74,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The activity argument is not stored.
      */
     private NewsDetailActivitySubcomponentImpl(NewsDetailActivity activity) {
+      initialize(activity);
     }
 
     @Override

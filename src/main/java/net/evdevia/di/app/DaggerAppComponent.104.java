@@ -34,6 +34,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     MainActivitySubcomponentImpl(MainActivity activity) {
+      initialize(activity);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SettingsForegroundServiceFragmentSubcomponentImpl(
         SettingsForegroundServiceFragment settingsForegroundServiceFragment) {
-
+      initialize(settingsForegroundServiceFragment);
     }
 
     private SettingsForegroundServiceFragment injectSettingsForegroundServiceFragment(

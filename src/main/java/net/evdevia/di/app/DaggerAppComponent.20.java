@@ -177,7 +177,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private SettingsAlertSoundFragmentSubcomponentImpl(SettingsAlertSoundFragment settingsAlertSoundFragment) {
-
+      initialize(settingsAlertSoundFragment);
     }
 
     @Override

@@ -72,6 +72,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private AlarmExtensionsUpdateFragmentSubcomponentImpl(AlarmExtensionsUpdateFragment instance) {
+      initialize(instance);
     }
 
     @Override

@@ -163,6 +163,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private AlarmParticipantsFragmentSubcomponentImpl(AlarmParticipantsFragment fragment) {
+      initialize(fragment);
     }
 
     @Override

@@ -59,6 +59,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<ViewModelFactory> viewModelFactoryProvider;
 
         private EditAlarmFragmentSubcomponentImpl(EditAlarmFragment fragment) {
+          initialize(fragment);
         }
 
         @Override

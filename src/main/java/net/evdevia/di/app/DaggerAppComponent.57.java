@@ -68,6 +68,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<ViewModelFactory> viewModelFactoryProvider;
 
         private EditSupplementalRecipientsFragmentSubcomponentImpl(EditSupplementalRecipientsFragment editSupplementalRecipientsFragmentParam) {
+          initialize(editSupplementalRecipientsFragmentParam);
         }
 
         @Override // net.evdevia.di.FragmentModule_ProvideEditSupplementalRecipientsFragment.EditSupplementalRecipientsFragmentSubcomponent

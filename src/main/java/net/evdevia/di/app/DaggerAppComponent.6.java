@@ -59,6 +59,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private ConferenceCallAddRecipientsFragmentSubcomponentImpl(ConferenceCallAddRecipientsFragment fragment) {
+      initialize(fragment);
     }
 
     @Override

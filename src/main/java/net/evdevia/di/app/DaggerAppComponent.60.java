@@ -70,6 +70,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private EditSupplementalFragmentSubcomponentImpl(EditSupplementalFragment fragment) {
+      initialize(fragment);
     }
 
     private EditSupplementalFragment injectEditSupplementalFragment(EditSupplementalFragment instance) {

@@ -75,7 +75,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private SelectSupplementalFragmentSubcomponentImpl(SelectSupplementalFragment instance) {
-
+      initialize(instance);
     }
 
     @Override

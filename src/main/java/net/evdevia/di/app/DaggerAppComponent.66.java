@@ -77,6 +77,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private SelectCustomerFragmentSubcomponentImpl(SelectCustomerFragment instance) {
+      initialize(instance);
     }
 
     /**

@@ -76,7 +76,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private TriggerWidgetConfigActivitySubcomponentImpl(TriggerWidgetConfigActivity activity) {
-
+      initialize(activity);
     }
 
     /**

@@ -174,7 +174,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AlarmExtensionsNavigationActivitySubcomponentImpl(
         AlarmExtensionsNavigationActivity activity) {
-
+      initialize(activity);
     }
 
     /**

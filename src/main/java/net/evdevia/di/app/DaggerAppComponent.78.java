@@ -65,9 +65,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     /**
-     * The activity argument is not stored. It is only needed to satisfy the factory signature.
+     * The activity argument is not stored. It is only handed on to initialize.
      */
     private PermissionActivitySubcomponentImpl(PermissionActivity activity) {
+      initialize(activity);
     }
 
     @Override

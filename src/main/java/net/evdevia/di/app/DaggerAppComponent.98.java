@@ -77,6 +77,7 @@ public final class DaggerAppComponent implements AppComponent {
      * inject.
      */
     private MarkdownActivitySubcomponentImpl(MarkdownActivity instance) {
+      initialize(instance);
     }
 
     @Override

@@ -431,6 +431,12 @@ class TriggerAlarmViewModel @Inject constructor(
         })
     }
 
+    /**
+     * Set once the upload URIs are attached to the triggered alarm, so a recreated result screen
+     * does not upload them again.
+     */
+    var documentsAttached = false
+
     fun getUploadUris(): List<Uri> {
         return formResponse.value!!.values
             .filterIsInstance<FormItemResponse.UploadResponse>()

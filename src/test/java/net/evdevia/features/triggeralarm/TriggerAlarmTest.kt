@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import at.norvatix.imagepager.ImagePager
 import net.evdevia.R
 import net.evdevia.application.App
+import net.evdevia.features.alarmparticipants.pickImage
 import net.evdevia.features.start.MainActivity
 import net.evdevia.features.triggeralarm.countdown.AlarmCountdownService
 import net.evdevia.features.triggeralarm.editsupplemental.SelectSupplementalFragmentArgs
@@ -83,6 +85,39 @@ class TriggerAlarmTest {
         val turned = Screen.recreate(activity)
         Screen.waitFor { text(turned, R.id.tvResultTitle) == turned.getString(R.string.triggeralarm_concluded_success_title_info) }
         assertEquals(once, received())
+    }
+
+    @Test
+    fun photoFromTheFormIsAttachedOnceAlsoWhenTheDeviceTurnsAfterwards() {
+        val activity = openTriggerFlow("+436601000001")
+        tap(activity, "Emergencies")
+        tap(activity, "Fire alarm")
+        next(activity)
+
+        // The row under the "Photo" header opens its image screen.
+        shows(activity, "Photo")
+        val rows = activity.findViewById<ViewGroup>(R.id.rvParticipantList).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        rows[rows.indexOfFirst { it.withText("Photo") != null } + 1].performClick()
+        Screen.waitFor { activity.findViewById<View>(at.norvatix.imagepager.R.id.vAddImage) != null }
+        activity.findViewById<View>(at.norvatix.imagepager.R.id.vAddImage).performClick()
+        activity.pickImage()
+        Screen.waitFor { activity.findViewById<ImagePager>(R.id.pagerSupplementalUpload).getImages().isNotEmpty() }
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        next(activity)
+        tap(activity, "Large")
+        next(activity) // save
+        next(activity) // to the summary
+        Screen.waitFor { find(activity, activity.getString(R.string.triggeralarm_summary_recipientcount_other, 3)) != null }
+        next(activity)
+        Screen.waitFor { text(activity, R.id.tvUploadProgressLabel) == activity.getString(R.string.triggeralarm_concluded_uploading_image_success_one, 1) }
+
+        // A turned device shows the result again, with the photo attached once.
+        val turned = Screen.recreate(activity)
+        Screen.waitFor { turned.findViewById<View>(R.id.btnNext).isShown && text(turned, R.id.btnNext) == turned.getString(R.string.triggeralarm_button_gotodetails) }
+        val anna = Backend.login("+436601000001")
+        val alarms = org.json.JSONArray(Backend.call("api/v1/secure/alarms", null, anna))
+        val alarm = (0 until alarms.length()).map { alarms.getJSONObject(it) }.first { it.getString("title") == "Fire in hall A" }
+        assertEquals(1, org.json.JSONObject(Backend.call("api/v1/secure/alarms/${alarm.getString("id")}/documents", null, anna)).getJSONArray("documents").length())
     }
 
     @Test

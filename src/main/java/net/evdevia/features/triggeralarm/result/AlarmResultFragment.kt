@@ -98,7 +98,7 @@ class AlarmResultFragment : BaseFragment() {
 
         if (screenState is AlarmResultScreenState.SUCCESS) {
             screenState.alarms.firstOrNull()?.let { alarm ->
-                if (viewModel.getUploadUris().isEmpty()) {
+                if (viewModel.getUploadUris().isEmpty() || viewModel.documentsAttached) {
                     requireView().findViewById<Button>(R.id.btnNext).text = getString(R.string.triggeralarm_button_gotodetails)
                     requireView().findViewById<Button>(R.id.btnNext).setOnClickListener {
                         showAlarmDetails(alarm)
@@ -194,6 +194,7 @@ class AlarmResultFragment : BaseFragment() {
             }
         }, onComplete = {
             Timber.v("upload complete")
+            viewModel.documentsAttached = true
             requireView().findViewById<Button>(R.id.btnNext).visibility = View.VISIBLE
             requireView().findViewById<Button>(R.id.btnNext).setText(R.string.triggeralarm_button_gotodetails)
             requireView().findViewById<Button>(R.id.btnNext).setOnClickListener {

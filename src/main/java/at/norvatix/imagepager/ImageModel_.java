@@ -228,8 +228,8 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ImageModel
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.imageUri = null;
-    super.setOnClick(null);
-    super.setOnDelete(null);
+    super.setOnClick(() -> Unit.INSTANCE);
+    super.setOnDelete(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -243,8 +243,8 @@ public class CascadeStepModel_ extends CascadeStepModel
 
   @Override
   public CascadeStepModel_ reset() {
-    // Returns every field to its default: null, and 0 for the margin. The base reset then runs
-    // last.
+    // Returns every field to its default: null, 0 for the margin, an empty query and a click that
+    // does nothing. The base reset then runs last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -252,8 +252,8 @@ public class CascadeStepModel_ extends CascadeStepModel
     super.setStartMargin(0);
     super.name=null;
     super.checkState=null;
-    super.setOnClick(null);
-    super.setSearchQuery(null);
+    super.setOnClick(() -> Unit.INSTANCE);
+    super.setSearchQuery("");
     super.reset();
     return this;
   }

@@ -261,7 +261,7 @@ public class ChangeableItemSingleLineModel_ extends ChangeableItemSingleLineMode
   }
 
   /**
-   * Puts every listener and property back to its default (null, false or 0) before super.reset. A
+   * Puts every listener and property back to its default (null, false, 0 or a click that does nothing) before super.reset. A
    * reused instance therefore carries nothing over from its previous build.
    */
   @Override
@@ -274,7 +274,7 @@ public class ChangeableItemSingleLineModel_ extends ChangeableItemSingleLineMode
     super.setHasChanged(false);
     super.setIndent(0);
     super.setShowDivider(false);
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

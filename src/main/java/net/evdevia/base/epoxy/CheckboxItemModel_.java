@@ -263,17 +263,17 @@ public class CheckboxItemModel_ extends CheckboxItemModel implements GeneratedMo
 
   @Override
   public CheckboxItemModel_ reset() {
-    // The listeners and fields go back to the same defaults that equals and hashCode treat as
-    // empty: null, margin 0, disabled false. After that, super.reset clears the base state.
+    // The listeners and fields go back to their defaults: null, margin 0, disabled false, an empty
+    // query and a click that does nothing. After that, super.reset clears the base state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.name = null;
     this.checkState = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     super.setStartMargin(0);
-    super.setSearchQuery(null);
+    super.setSearchQuery("");
     super.setDisabled(false);
     super.reset();
     return this;

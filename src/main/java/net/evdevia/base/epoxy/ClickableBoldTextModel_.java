@@ -219,10 +219,10 @@ public class ClickableBoldTextModel_ extends ClickableBoldTextModel implements G
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    // The text and handler return to null and the listeners are cleared before super.reset clears
-    // the base state.
+    // The text returns to null, the handler to one that does nothing, and the listeners are cleared
+    // before super.reset clears the base state.
     this.text = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -251,10 +251,10 @@ public class RadioItemModel_ extends RadioItemModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.setChecked(false);
-    super.setOnCheckedChange(null);
-    // Reset leaves the row disabled and unchecked with no title and no callbacks; enabled(true)
+    super.setOnCheckedChange(checked -> Unit.INSTANCE);
+    // Reset leaves the row disabled and unchecked with an empty title and a callback that does nothing; enabled(true)
     // must be set again after reset.
     super.setEnabled(false);
     super.reset();

@@ -275,7 +275,8 @@ public class RecipientGroupModel_ extends RecipientGroupModel implements Generat
 
   @Override
   public RecipientGroupModel_ reset() {
-    // Listeners and callbacks go back to null and hideContents to false before super.reset runs.
+    // Listeners go back to null, callbacks to ones that do nothing, the query to empty and
+    // hideContents to false before super.reset runs.
     // This leaves the fields as a new instance has them.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
@@ -283,10 +284,10 @@ public class RecipientGroupModel_ extends RecipientGroupModel implements Generat
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.name = null;
     this.checkState = null;
-    super.setOnClick(null);
-    super.setOnCollapseClicked(null);
+    super.setOnClick(() -> Unit.INSTANCE);
+    super.setOnCollapseClicked(() -> Unit.INSTANCE);
     super.setHideContents(false);
-    super.setSearchQuery(null);
+    super.setSearchQuery("");
     super.reset();
     return this;
   }

@@ -202,8 +202,8 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
-    super.setOnClick(null);
+    super.setTitle("");
+    super.setOnClick(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -236,7 +236,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<CommonViewHo
 
     @Override
     public TextModel_ reset() {
-        // Clears the listeners, then returns text to null, textId to 0 and onClick to null before
+        // Clears the listeners, then returns text to null, textId to 0 and onClick to one that does nothing before
         // the base reset.
         onModelBoundListener_epoxyGeneratedModel = null;
         onModelUnboundListener_epoxyGeneratedModel = null;
@@ -244,7 +244,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<CommonViewHo
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setText(null);
         super.setTextId(0);
-        super.setOnClick(null);
+        super.setOnClick(() -> Unit.INSTANCE);
         super.reset();
         return this;
     }

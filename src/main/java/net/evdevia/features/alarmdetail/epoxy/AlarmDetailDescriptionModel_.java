@@ -248,7 +248,7 @@ public class AlarmDetailDescriptionModel_ extends AlarmDetailDescriptionModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     description = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     super.setTitle(0);
     isUnread = false;
     super.reset();

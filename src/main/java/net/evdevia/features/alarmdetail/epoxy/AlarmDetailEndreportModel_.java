@@ -228,14 +228,14 @@ public class AlarmDetailEndreportModel_ extends AlarmDetailEndreportModel
 
     @Override
     public AlarmDetailEndreportModel_ reset() {
-        // Listeners, the end report and the click handler go back to null before the superclass
-        // resets id and layout.
+        // Listeners and the end report go back to null, and the click handler to one that does
+        // nothing, before the superclass resets id and layout.
         boundListener = null;
         unboundListener = null;
         visibilityStateChangedListener = null;
         visibilityChangedListener = null;
         endReport = null;
-        super.setOnClick(null);
+        super.setOnClick(() -> Unit.INSTANCE);
         super.reset();
         return this;
     }

@@ -279,7 +279,7 @@ public class AlarmDetailHeaderModel_ extends AlarmDetailHeaderModel implements G
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         title = null;
-        super.setCustomerName(null);
+        super.setCustomerName("");
         alarmIcon = null;
         super.setAlarmLogo(null);
         isActive = false;

@@ -244,7 +244,7 @@ public class AlarmDetailMessagesItemModel_ extends AlarmDetailMessagesItemModel 
     this.date = null;
     this.text = null;
     super.setAttachmentType(null);
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -225,7 +225,7 @@ public class AlarmDetailSectionHeaderModel_ extends AlarmDetailSectionHeaderMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     this.title = null;
     this.isUnread = false;
     super.setHideBottomSeparator(false);

@@ -265,13 +265,13 @@ public class InstructionDoneModel_ extends InstructionDoneModel
 
   @Override
   public InstructionDoneModel_ reset() {
-    // Every property goes back to its default: null, and false for hideConnector. The base reset
+    // Every property goes back to its default: null, a click that does nothing, and false for hideConnector. The base reset
     // runs last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     this.instruction = null;
     super.setHideConnector(false);
     this.timeFormat = null;

@@ -241,8 +241,8 @@ public class AlarmExtensionsListEntryModel_ extends AlarmExtensionsListEntryMode
     this.title = null;
     super.setDate(null);
     this.isUnread = false;
-    super.setValue(null);
-    super.setOnClick(null);
+    super.setValue("");
+    super.setOnClick(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -251,15 +251,15 @@ public class AlarmParticipantDetailItemModel_ extends AlarmParticipantDetailItem
 
   @Override
   public AlarmParticipantDetailItemModel_ reset() {
-    // Resets every listener and attribute to its default (null, indent 0) before the base reset,
+    // Resets every listener and attribute to its default (null, empty name, unanswered, indent 0) before the base reset,
     // so a reused model keeps nothing from its previous use.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setParticipantName(null);
+    super.setParticipantName("");
     super.setParticipantExtra(null);
-    super.setStatus(null);
+    super.setStatus(ParticipationStatus.UNANSWERED);
     super.setIndentStart(0);
     super.setOnClick(null);
     super.reset();

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -271,17 +272,17 @@ public class AlarmParticipantItemModel_ extends AlarmParticipantItemModel implem
 
   @Override
   public AlarmParticipantItemModel_ reset() {
-    // Returns every property and listener to null before the base reset, so a reset model compares
-    // equal to a new one with the same base state.
+    // Returns every property and listener to its default before the base reset, so a reset model
+    // compares equal to a new one with the same base state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setParticipantName(null);
+    super.setParticipantName("");
     super.setParticipantExtra(null);
-    super.setStatus(null);
+    super.setStatus(ParticipationStatus.UNANSWERED);
     super.setAlarmType(null);
-    super.setFunctions(null);
+    super.setFunctions(Collections.emptyList());
     super.setOnClick(null);
     super.reset();
     return this;

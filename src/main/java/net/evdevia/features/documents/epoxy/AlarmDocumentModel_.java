@@ -258,7 +258,7 @@ public class AlarmDocumentModel_ extends AlarmDocumentModel implements Generated
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.document = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     this.timeformat = null;
     super.setHideBottomSeparator(false);
     super.setDownloading(false);

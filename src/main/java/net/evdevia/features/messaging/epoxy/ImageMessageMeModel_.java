@@ -248,7 +248,7 @@ public class ImageMessageMeModel_ extends ImageMessageMeModel
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.imageUrl = null;
     this.time = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     this.isHighPriority = false;
     super.reset();
     return this;

@@ -239,7 +239,7 @@ public class ImageMessageThemModel_ extends ImageMessageThemModel implements Gen
     this.author = null;
     this.imageUrl = null;
     this.time = null;
-    super.setOnClick(null);
+    super.setOnClick(() -> Unit.INSTANCE);
     this.isHighPriority = false;
     super.reset();
     return this;

@@ -227,13 +227,13 @@ public class SettingsHeaderModel_ extends SettingsHeaderModel implements Generat
 
   @Override
   public SettingsHeaderModel_ reset() {
-    // Returns every field to its default: no listeners, null strings and absence false. Then the
+    // Returns every field to its default: no listeners, an empty number, a null label and absence false. Then the
     // superclass resets its own state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setMyNumber(null);
+    super.setMyNumber("");
     super.setAbsence(false);
     super.setBackendLabel(null);
     super.reset();

@@ -296,7 +296,7 @@ public class ActiveAlarmModel_ extends ActiveAlarmModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setDateFormat(null);
+    super.setDateFormat(DateFormat.getDateTimeInstance());
     super.setAlarm(null);
     onClick = null;
     onChangeAlarmStatusClick = null;

@@ -261,8 +261,9 @@ public class ChangeableItemSingleLineModel_ extends ChangeableItemSingleLineMode
   }
 
   /**
-   * Puts every listener and property back to its default (null, false, 0 or a click that does nothing) before super.reset. A
-   * reused instance therefore carries nothing over from its previous build.
+   * Puts every listener and property back to its default (null, false, 0 or a click that does
+   * nothing) before super.reset. A reused instance therefore carries nothing over from its previous
+   * build.
    */
   @Override
   public ChangeableItemSingleLineModel_ reset() {

@@ -227,8 +227,8 @@ public class SettingsHeaderModel_ extends SettingsHeaderModel implements Generat
 
   @Override
   public SettingsHeaderModel_ reset() {
-    // Returns every field to its default: no listeners, an empty number, a null label and absence false. Then the
-    // superclass resets its own state.
+    // Returns every field to its default: no listeners, an empty number, a null label and absence
+    // false. Then the superclass resets its own state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;

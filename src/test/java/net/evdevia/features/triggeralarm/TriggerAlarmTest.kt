@@ -12,6 +12,7 @@ import at.norvatix.imagepager.ImagePager
 import net.evdevia.R
 import net.evdevia.application.App
 import net.evdevia.features.alarmparticipants.pickImage
+import net.evdevia.features.notificationlistener.EvdeviaPushService
 import net.evdevia.features.start.MainActivity
 import net.evdevia.features.triggeralarm.countdown.AlarmCountdownService
 import net.evdevia.features.triggeralarm.editsupplemental.SelectSupplementalFragmentArgs
@@ -165,7 +166,9 @@ class TriggerAlarmTest {
         while (shadowOf(app).nextStartedService != null) Unit
         // The user leaves the screen (and the system drops it): the remaining countdown goes to the service.
         flow.pause().stop().destroy()
-        val start = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        // The push service's start, once its status check times out, may come first.
+        val start = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className != EvdeviaPushService::class.java.name }
         assertEquals(AlarmCountdownService::class.java.name, start.component!!.className)
         Robolectric.buildService(AlarmCountdownService::class.java, start).create().startCommand(0, 1)
 

@@ -254,8 +254,8 @@ public class RadioItemModel_ extends RadioItemModel
     super.setTitle("");
     super.setChecked(false);
     super.setOnCheckedChange(checked -> Unit.INSTANCE);
-    // Reset leaves the row disabled and unchecked with an empty title and a callback that does nothing; enabled(true)
-    // must be set again after reset.
+    // Reset leaves the row disabled and unchecked with an empty title and a callback that does
+    // nothing; enabled(true) must be set again after reset.
     super.setEnabled(false);
     super.reset();
     return this;

@@ -236,8 +236,8 @@ public class TextModel_ extends TextModel implements GeneratedModel<CommonViewHo
 
     @Override
     public TextModel_ reset() {
-        // Clears the listeners, then returns text to null, textId to 0 and onClick to one that does nothing before
-        // the base reset.
+        // Clears the listeners, then returns text to null, textId to 0 and onClick to one that does
+        // nothing before the base reset.
         onModelBoundListener_epoxyGeneratedModel = null;
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;

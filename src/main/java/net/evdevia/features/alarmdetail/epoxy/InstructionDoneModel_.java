@@ -265,8 +265,8 @@ public class InstructionDoneModel_ extends InstructionDoneModel
 
   @Override
   public InstructionDoneModel_ reset() {
-    // Every property goes back to its default: null, a click that does nothing, and false for hideConnector. The base reset
-    // runs last.
+    // Every property goes back to its default: null, a click that does nothing, and false for
+    // hideConnector. The base reset runs last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;

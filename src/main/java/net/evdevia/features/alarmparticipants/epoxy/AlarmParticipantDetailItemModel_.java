@@ -251,8 +251,8 @@ public class AlarmParticipantDetailItemModel_ extends AlarmParticipantDetailItem
 
   @Override
   public AlarmParticipantDetailItemModel_ reset() {
-    // Resets every listener and attribute to its default (null, empty name, unanswered, indent 0) before the base reset,
-    // so a reused model keeps nothing from its previous use.
+    // Resets every listener and attribute to its default (null, empty name, unanswered, indent 0)
+    // before the base reset, so a reused model keeps nothing from its previous use.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
